@@ -1,0 +1,10 @@
+/*
+ * Wraps a Context by handing it to the BaseOperator constructor.
+ */
+package unnamed;
+
+public final class ContextAdapter extends BaseOperator {
+    public ContextAdapter(final Context adaptee) {
+        super(adaptee);
+    }
+}
