@@ -1,0 +1,64 @@
+// Stands in for Kotlin's coroutine internals (Unit, Continuation, suspend lambdas) as thin types
+// over the real kotlin stdlib and kotlinx.coroutines.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
+typealias CoroutineContinuation = Continuation<Any?>
+
+typealias ContinuationFrame = Continuation<Any?>
+
+typealias CoroutineScopeHandle = CoroutineScope
+
+object UnitValue {
+    @JvmField
+    val INSTANCE: Unit = Unit
+}
+
+object CoroutineSignal {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object ShapeOutline {
+    /** Rethrows the failure that a resumed continuation received, as Kotlin's Result does. */
+    @JvmStatic
+    fun throwOnFailure(value: Any?) {
+        if (value is Result<*>) value.getOrThrow()
+    }
+}
+
+object Failures {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/**
+ * A compiled suspend lambda: invokeSuspend runs it up to its next suspension, and each resume runs
+ * it again, handing the final result to the completion.
+ */
+abstract class CoroutineBlock(@JvmField val arity: Int, @JvmField val completion: CoroutineContinuation?) : CoroutineContinuation {
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
+    abstract fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation
+
+    abstract fun invokeSuspend(value: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            invokeSuspend(if (result.isFailure) result else result.getOrNull())
+        } catch (e: Throwable) {
+            completion?.resumeWith(Result.failure(e))
+            return
+        }
+        if (outcome !== COROUTINE_SUSPENDED) completion?.resumeWith(Result.success(outcome))
+    }
+}
+
+/** A suspend lambda with a restricted receiver, such as a pointer input scope. */
+abstract class RestrictedCoroutineBlock(arity: Int, completion: CoroutineContinuation?) : CoroutineBlock(arity, completion)
