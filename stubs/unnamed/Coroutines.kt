@@ -28,7 +28,7 @@ object ShapeOutline {
     /** Rethrows the failure that a resumed continuation received, as Kotlin's Result does. */
     @JvmStatic
     fun throwOnFailure(value: Any?) {
-        if (value is Result<*>) value.getOrThrow()
+        if (value is kotlin.Result<*>) value.getOrThrow()
     }
 }
 
@@ -49,14 +49,14 @@ abstract class CoroutineBlock(@JvmField val arity: Int, @JvmField val completion
 
     abstract fun invokeSuspend(value: Any?): Any?
 
-    override fun resumeWith(result: Result<Any?>) {
+    override fun resumeWith(result: kotlin.Result<Any?>) {
         val outcome = try {
             invokeSuspend(if (result.isFailure) result else result.getOrNull())
         } catch (e: Throwable) {
-            completion?.resumeWith(Result.failure(e))
+            completion?.resumeWith(kotlin.Result.failure(e))
             return
         }
-        if (outcome !== COROUTINE_SUSPENDED) completion?.resumeWith(Result.success(outcome))
+        if (outcome !== COROUTINE_SUSPENDED) completion?.resumeWith(kotlin.Result.success(outcome))
     }
 }
 

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ContextAdapter extends BaseOperator {
-    public ContextAdapter(final Context adaptee) {
+    public ContextAdapter(final android.content.Context adaptee) {
         super(adaptee);
     }
 }

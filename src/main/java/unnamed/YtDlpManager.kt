@@ -32,7 +32,7 @@ class YtDlpManager {
     var debuggable: Boolean = false
     val context: Any?
     val cookieSource: Any?
-    var activeProcessIds: Any? = null
+    @JvmField var activeProcessIds: Any? = null
     val engineState: Any?
     val trace: Any?
     var stateFlow: Any? = null

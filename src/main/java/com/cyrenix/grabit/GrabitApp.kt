@@ -60,7 +60,7 @@ class GrabitApp : Application(), va3 {
         if (!settings.autoUpdateEngine || System.currentTimeMillis() - settings.lastEngineUpdate < 24 * 60 * 60 * 1000L) return
         runCatching { container.ytDlpManager.updateEngine() }
             .onSuccess {
-                Log.i(TAG, it)
+                Log.i(TAG, "$it")
                 // Recorded only on success, so a failed attempt leaves the old timestamp and the
                 // next launch tries again.
                 container.settingsRepository.setLastEngineUpdate(System.currentTimeMillis())

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The restart block of AppThemeColors: composes it again with the arguments of its last call. */
+public final class AppThemeBlock implements Context2 {
+    public final boolean checked;
+    public final q21 onCheckedChange;
+    public final int changed;
+    public final byte variant;
+
+    public AppThemeBlock(boolean checked, q21 onCheckedChange, int changed, byte variant) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        AppUtils.AppThemeColors(checked, onCheckedChange, (x31) composer, ChangeFlags.update(changed | 1));
+        return tw3.a;
+    }
+}

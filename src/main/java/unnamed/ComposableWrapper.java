@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Runs a settings section's content inside the section's card, in the card's column scope. */
+public final class ComposableWrapper implements f31 {
+    public final g10 content;
+    public final byte variant;
+
+    public ComposableWrapper(g10 content, byte variant) {
+        this.content = content;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object f(Object scope, Object first, Object second) {
+        x31 composer = (x31) first;
+        int changed = ((Number) second).intValue();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            content.f(scope, composer, 0);
+        } else {
+            composer.R();
+        }
+        return tw3.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The quality dialog's Cancel button: closes the dialog without saving. */
+public final class Dismiss2 implements Context2 {
+    public final j62 showPicker;
+    public final byte variant;
+
+    public Dismiss2(j62 showPicker, byte variant) {
+        this.showPicker = showPicker;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        x31 composer = (x31) first;
+        int changed = ((Number) second).intValue();
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            Object onClick = composer.L();
+            if (onClick == m20.a) {
+                onClick = new ShowState(showPicker, (byte) 13);
+                composer.f0(onClick);
+            }
+            lm1 button = lm1.open(composer, "TextButton", null);
+            button.onClick = (o21) onClick;
+            bp3.b("Cancel", null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return tw3.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The quality dialog's title. */
+public final class DismissHandler implements Context2 {
+    public final byte variant;
+
+    public DismissHandler(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        x31 composer = (x31) first;
+        int changed = ((Number) second).intValue();
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            bp3.b("Default quality", null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(qx1.a)).b.g, composer, 6, 0, 131066);
+        } else {
+            composer.R();
+        }
+        return tw3.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The restart block of DownloadSpinner: composes it again with the arguments of its last call. */
+public final class DownloadSpinnerBlock implements Context2 {
+    public final int changed;
+    public final byte variant;
+
+    public DownloadSpinnerBlock(int changed, byte variant) {
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        AppUtils.DownloadSpinner(ChangeFlags.update(changed | 1), (x31) composer);
+        return tw3.a;
+    }
+}

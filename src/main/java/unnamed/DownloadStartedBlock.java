@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The restart block of DownloadStartedNotice: composes it again with the arguments of its last call. */
+public final class DownloadStartedBlock implements Context2 {
+    public final Started started;
+    public final int changed;
+    public final byte variant;
+
+    public DownloadStartedBlock(Started started, int changed, byte variant) {
+        this.started = started;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        AppUtils.DownloadStartedNotice(started, (x31) composer, ChangeFlags.update(changed | 1));
+        return tw3.a;
+    }
+}

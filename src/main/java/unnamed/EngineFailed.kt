@@ -1,0 +1,3 @@
+package unnamed
+
+data class EngineFailed(val message: String) : EngineState()

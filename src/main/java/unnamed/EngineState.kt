@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the download engine is: loading, ready or failed. */
+sealed class EngineState

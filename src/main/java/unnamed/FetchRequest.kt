@@ -1,0 +1,4 @@
+package unnamed
+
+/** A thumbnail to load over HTTP. */
+data class FetchRequest(val url: String)

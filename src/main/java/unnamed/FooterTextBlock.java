@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The restart block of FooterText: composes it again with the arguments of its last call. */
+public final class FooterTextBlock implements Context2 {
+    public final String text;
+    public final int changed;
+
+    public FooterTextBlock(String text, int changed) {
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        AppUtils.FooterText(text, (x31) composer, ChangeFlags.update(changed | 1));
+        return tw3.a;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** The rows of the playlist picker. */
+public final class FormatRows {
+    private FormatRows() {
+    }
+
+    /**
+     * One playlist entry: a full-width clickable row holding a checkbox mark for selected, then a
+     * column with the entry's title and, when its duration is known, the duration as m:ss (h:mm:ss
+     * from an hour up). A click runs onToggle; the click handler is kept while onToggle stays the
+     * same instance.
+     */
+    public static void formatRow(FormatInfo entry, boolean selected, Producer onToggle, x31 composer, int changed) {
+        composer.X(1604318542);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(entry) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onToggle) ? 256 : 128;
+        }
+        if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
+            composer.R();
+        } else {
+            Object clickValue = composer.L();
+            if ((dirty & 896) == 256 || clickValue == m20.a) {
+                clickValue = (o21) () -> {
+                    onToggle.produce();
+                    return tw3.a;
+                };
+                composer.f0(clickValue);
+            }
+            y22 base = y22.b;
+            b32 clickable = wg1.m(1, (o21) clickValue, rx1.A(kb3.c(base, 1.0f), 16.0f, 10.0f), null, true);
+            q03 rowPolicy = p03.a(new jg(12.0f, new en0((byte) 5)), s4.t, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.U);
+            qj2 rowLocals = composer.l();
+            b32 rowModifier = rl.H(composer, clickable);
+            composer.Z();
+            if (composer.T) {
+                composer.k(lm1.a0);
+            } else {
+                composer.i0();
+            }
+            zj1.O(s4.I, composer, rowPolicy);
+            zj1.O(s4.H, composer, rowLocals);
+            zj1.O(s4.J, composer, Integer.valueOf(rowKeyHash));
+            zj1.J(composer);
+            zj1.O(s4.G, composer, rowModifier);
+            lm1.leaf(composer, "Checkbox", null, selected ? "[x]" : "[ ]", null);
+            jz columnPolicy = hz.a(new jg(2.0f, new en0((byte) 5)), s4.v, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.U);
+            qj2 columnLocals = composer.l();
+            b32 columnModifier = rl.H(composer, new cn1(1.0f, true));
+            composer.Z();
+            if (composer.T) {
+                composer.k(lm1.a0);
+            } else {
+                composer.i0();
+            }
+            zj1.O(s4.I, composer, columnPolicy);
+            zj1.O(s4.H, composer, columnLocals);
+            kf2.q(columnKeyHash, composer, s4.J, composer);
+            zj1.O(s4.G, composer, columnModifier);
+            bo0 typography = qx1.a;
+            bp3.b(entry.title, null, -3108353731461120L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                    ((ox1) composer.j(typography)).b.i, composer, 0, 0, 110586);
+            if (entry.duration != null) {
+                composer.W(1604402211);
+                bp3.b(durationText(entry.duration), null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ox1) composer.j(typography)).b.l, composer, 0, 0, 131066);
+                composer.p(false);
+            } else {
+                composer.W(1604405420);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(true);
+        }
+        pu2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableAction(entry, selected, onToggle, changed);
+        }
+    }
+
+    /** Whole seconds, rounded down: 125.7 gives "2:05" and 3725 gives "1:02:05". */
+    private static String durationText(double seconds) {
+        long total = (long) Math.max(0.0, seconds);
+        long hours = total / 3600;
+        long minutes = (total / 60) % 60;
+        long secs = total % 60;
+        return hours > 0
+                ? String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, secs)
+                : String.format(Locale.ROOT, "%d:%02d", minutes, secs);
+    }
+}

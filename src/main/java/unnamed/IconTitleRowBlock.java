@@ -1,0 +1,30 @@
+package unnamed;
+
+/** The restart block of IconTitleRow: composes it again with the arguments of its last call. */
+public final class IconTitleRowBlock implements Context2 {
+    public final ub1 icon;
+    public final ks1 brush;
+    public final String title;
+    public final String subtitle;
+    public final o21 onClick;
+    public final g10 trailing;
+    public final int changed;
+    public final int defaults;
+
+    public IconTitleRowBlock(ub1 icon, ks1 brush, String title, String subtitle, o21 onClick, g10 trailing, int changed, int defaults) {
+        this.icon = icon;
+        this.brush = brush;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        AppUtils.IconTitleRow(icon, brush, title, subtitle, onClick, trailing, (x31) composer, ChangeFlags.update(changed | 1), defaults);
+        return tw3.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The restart block of MediaDetails: composes it again with the arguments of its last call. */
+public final class MediaDetailsBlock implements Context2 {
+    public final MediaInfo media;
+    public final int quality;
+    public final String pending;
+    public final f31 onPick;
+    public final int changed;
+    public final byte variant;
+
+    public MediaDetailsBlock(MediaInfo media, int quality, String pending, f31 onPick, int changed, byte variant) {
+        this.media = media;
+        this.quality = quality;
+        this.pending = pending;
+        this.onPick = onPick;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        AppUtils.MediaDetails(media, quality, pending, onPick, (x31) composer, ChangeFlags.update(changed | 1));
+        return tw3.a;
+    }
+}

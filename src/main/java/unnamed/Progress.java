@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * The sheet's effect on each new state: once downloads have started it leaves the notice up for
+ * 2.5 s and then dismisses the sheet; any other state does nothing.
+ */
+public final class Progress extends CoroutineBlock implements e31 {
+    public final o21 dismiss;
+    public final j62 state;
+    public final byte variant;
+    private int label;
+
+    public Progress(o21 dismiss, j62 state, Continuation<Object> completion, byte variant) {
+        super(2, completion);
+        this.dismiss = dismiss;
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return ((Progress) create((Continuation<Object>) continuation, scope)).invokeSuspend(tw3.a);
+    }
+
+    @Override
+    public Continuation<Object> create(Continuation<Object> completion, Object value) {
+        return new Progress(dismiss, state, completion, variant);
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        switch (label) {
+            case 0:
+                ShapeOutline.throwOnFailure(value);
+                if (!(state.getValue() instanceof Started)) {
+                    return tw3.a;
+                }
+                label = 1;
+                if (DelayKt.delay(2500L, this) == k70.COROUTINE_SUSPENDED) {
+                    return k70.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                ShapeOutline.throwOnFailure(value);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        dismiss.invoke();
+        return tw3.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The restart block of SettingsSection: composes it again with the arguments of its last call. */
+public final class SettingsSectionBlock implements Context2 {
+    public final String title;
+    public final String subtitle;
+    public final g10 content;
+    public final int changed;
+    public final int defaults;
+    public final byte variant;
+
+    public SettingsSectionBlock(String title, String subtitle, g10 content, int changed, int defaults, byte variant) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        AppUtils.SettingsSection(title, subtitle, content, (x31) composer, ChangeFlags.update(changed | 1), defaults);
+        return tw3.a;
+    }
+}

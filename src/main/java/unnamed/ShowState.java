@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Sets a flag state: variant 10 sets it (a sheet starts closing), variant 13 clears it (a dialog closes). */
+public final class ShowState implements o21 {
+    public final j62 state;
+    public final byte variant;
+
+    public ShowState(j62 state, byte variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(variant == 10);
+        return tw3.a;
+    }
+}

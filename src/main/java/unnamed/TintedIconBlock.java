@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The restart block of TintedIcon: composes it again with the arguments of its last call. */
+public final class TintedIconBlock implements Context2 {
+    public final int changed;
+    public final g10 content;
+    public final o21 onClick;
+    public final fa1 colors;
+    public final b32 modifier;
+    public final w83 shape;
+    public final boolean enabled;
+
+    public TintedIconBlock(int changed, g10 content, o21 onClick, fa1 colors, b32 modifier, w83 shape, boolean enabled) {
+        this.changed = changed;
+        this.content = content;
+        this.onClick = onClick;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        AppUtils.TintedIcon(ChangeFlags.update(changed | 1), content, onClick, (x31) composer, colors, modifier, shape, enabled);
+        return tw3.a;
+    }
+}

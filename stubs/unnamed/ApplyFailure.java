@@ -1,0 +1,10 @@
+// Stands in for Compose's SnapshotApplyResult.Failure: the snapshot whose changes could not be applied.
+package unnamed;
+
+public final class ApplyFailure extends LayoutUtils {
+    public final BaseSegment snapshot;
+
+    public ApplyFailure(BaseSegment snapshot) {
+        this.snapshot = snapshot;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Kotlin's Ref.BooleanRef: a boolean a lambda can change for its caller.
+package unnamed
+
+class BooleanBox {
+    @JvmField
+    var value: Boolean = false
+}

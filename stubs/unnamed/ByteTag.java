@@ -1,0 +1,10 @@
+// Stands in for a kotlinx.serialization / library lambda class that selects its body by a byte tag.
+package unnamed;
+
+public final class ByteTag {
+    public final byte tag;
+
+    public ByteTag(byte tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Media3's caption (subtitle decoder) renderer.
+package unnamed;
+
+public final class CaptionRenderer extends PlaybackRenderer {
+    public final CodecFactory decoderFactory;
+
+    public CaptionRenderer(CodecFactory decoderFactory) {
+        this.decoderFactory = decoderFactory;
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for Kotlin's collection helpers (kotlin.collections.CollectionsKt).
+package unnamed
+
+object CollectionHelpers {
+    @JvmStatic
+    fun toSet(items: Iterable<*>): Set<Any?> = items.toSet()
+
+    @JvmStatic
+    fun lastOrNull(items: List<*>): Any? = items.lastOrNull()
+
+    /** Throws NoSuchElementException when the list is empty. */
+    @JvmStatic
+    fun first(items: List<*>): Any? = items.first()
+
+    @JvmStatic
+    fun dropFirst(items: List<*>): List<Any?> = items.drop(1)
+
+    @JvmStatic
+    fun plus(items: Collection<*>, more: Iterable<*>): List<Any?> = items + more
+
+    /** Null prefix and postfix mean none; a null transform uses each element's string. */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: UnaryFunction?, defaults: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "") { if (transform != null) transform.invoke(it).toString() else it.toString() }
+}

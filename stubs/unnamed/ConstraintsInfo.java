@@ -1,0 +1,6 @@
+// Stands in for Compose's Density (pixels per dp).
+package unnamed;
+
+public interface ConstraintsInfo {
+    float getDensity();
+}

@@ -1,0 +1,6 @@
+// Stands in for OkHttp's ExchangeFinder route planner accessor.
+package unnamed;
+
+public interface Controller {
+    ChannelHandler getHandler();
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose's lazy layout size source: kind f says what j holds (16: a PrefetchState, else a Source2).
+package unnamed;
+
+public final class Counter {
+    public final int f;
+    public final Object j;
+
+    public Counter(Object source, int kind) {
+        this.j = source;
+        this.f = kind;
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose's EditProcessor log line for one command of a failed batch.
+package unnamed;
+
+public final class EditDescriber implements q21 {
+    public final EditOperation failedCommand;
+    public final SharedStateHolder processor;
+
+    public EditDescriber(EditOperation failedCommand, SharedStateHolder processor) {
+        this.failedCommand = failedCommand;
+        this.processor = processor;
+    }
+
+    /** Marks the failed command with " > " and indents the others. */
+    @Override
+    public Object invoke(Object command) {
+        return (command == this.failedCommand ? " > " : "   ") + command;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Kotlin's EmptyCoroutineContext.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContext {
+    public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+
+    private EmptyContext() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's LazyGridState.Companion.
+package unnamed;
+
+public final class GridStateCompanion {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx-datetime's Instant.
+package unnamed;
+
+public final class InstantValue {
+}

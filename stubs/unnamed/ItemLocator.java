@@ -1,0 +1,9 @@
+// Stands in for Compose's LazyGridPrefetchScope.
+package unnamed;
+
+import java.util.List;
+
+public interface ItemLocator {
+    /** Schedules the prefetch of every item of line; onLinePrefetched may be null. */
+    List prefetch(int line, ScopeHandle onLinePrefetched);
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's composition locals that modifier nodes read.
+package unnamed;
+
+public final class Locals {
+    /** The pointer icon service; null where none is provided. */
+    public static final bo0 ICON_SERVICE = new bo0("PointerIconService", null);
+
+    private Locals() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose's MeasureResult.
+package unnamed;
+
+import java.util.Map;
+
+/** The size a layout reports, its alignment lines, and the block that places its children. */
+public final class MeasureResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final q21 placement;
+
+    public MeasureResult(int width, int height, Map alignmentLines, q21 placement) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.placement = placement;
+    }
+}

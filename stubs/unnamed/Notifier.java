@@ -1,0 +1,19 @@
+// Stands in for a Media3 event dispatch runnable (kind 7: an audio sink error).
+package unnamed;
+
+public final class Notifier implements Runnable {
+    public final Listener dispatcher;
+    public final Exception error;
+    public final byte kind;
+
+    public Notifier(Listener dispatcher, Exception error, byte kind) {
+        this.dispatcher = dispatcher;
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        dispatcher.b.onAudioSinkError(error);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Kotlin's Ref.ObjectRef: a reference a lambda can change for its caller.
+package unnamed
+
+class ObjectBox {
+    @JvmField
+    var value: Any? = null
+}

@@ -1,0 +1,7 @@
+// Stands in for Material3's SheetValue.
+package unnamed
+
+enum class PanelValue {
+    Hidden,
+    Expanded
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's Renderer.
+package unnamed;
+
+public abstract class PlaybackRenderer {
+}

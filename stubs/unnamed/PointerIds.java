@@ -1,0 +1,11 @@
+// Stands in for Compose's PointerId comparison.
+package unnamed;
+
+public final class PointerIds {
+    private PointerIds() {
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+}

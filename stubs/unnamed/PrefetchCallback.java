@@ -1,0 +1,42 @@
+// Stands in for Compose's lazy grid per-item premeasure callback.
+package unnamed;
+
+import java.util.List;
+
+public final class PrefetchCallback implements ScopeHandle {
+    public final List itemSizes;
+    public final MutableInt completedCount;
+    public final List lineSpans;
+    public final ItemProvider onLinePrefetched;
+    public final int lineIndex;
+    public final GridLayoutInfo layoutInfo;
+
+    public PrefetchCallback(List itemSizes, MutableInt completedCount, List lineSpans, ItemProvider onLinePrefetched,
+            int lineIndex, GridLayoutInfo layoutInfo) {
+        this.itemSizes = itemSizes;
+        this.completedCount = completedCount;
+        this.lineSpans = lineSpans;
+        this.onLinePrefetched = onLinePrefetched;
+        this.lineIndex = lineIndex;
+        this.layoutInfo = layoutInfo;
+    }
+
+    /**
+     * Adds the item's main-axis size (the sum over its placeables' packed sizes) and, once every
+     * item of the line is in, hands Span(lineIndex, itemSizes) to onLinePrefetched.
+     */
+    @Override
+    public Object apply(Object placeableSizes) {
+        int itemSize = 0;
+        for (long size : (long[]) placeableSizes) {
+            itemSize += this.layoutInfo.orientation == LayoutOrientation.Vertical ? (int) size : (int) (size >> 32);
+        }
+        this.itemSizes.add(itemSize);
+        if (this.completedCount.value == this.lineSpans.size()) {
+            this.onLinePrefetched.apply(new Span(this.lineIndex, this.itemSizes));
+        } else {
+            this.completedCount.value++;
+        }
+        return tw3.a;
+    }
+}

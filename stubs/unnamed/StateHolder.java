@@ -1,0 +1,6 @@
+// Stands in for Compose's State (a value read through getValue).
+package unnamed;
+
+public interface StateHolder {
+    Object getValue();
+}

@@ -1,0 +1,56 @@
+// Stands in for Compose's Snapshot: the read observer that its state reads report to.
+package unnamed;
+
+public class StateSnapshot {
+    /** Told of each state read made in this snapshot; null when reads are not observed. */
+    public ScopeHandle readObserver;
+
+    public StateSnapshot(ScopeHandle readObserver) {
+        this.readObserver = readObserver;
+    }
+
+    public final ScopeHandle readObserver() {
+        return this.readObserver;
+    }
+
+    /** Whether the snapshot has been disposed. */
+    public boolean disposed;
+
+    /** The read observer as a ReadObserver, or null. */
+    public final ReadObserver e() {
+        ScopeHandle observer = this.readObserver;
+        if (observer == null || observer instanceof ReadObserver) {
+            return (ReadObserver) observer;
+        }
+        return observer::apply;
+    }
+
+    /** Makes this snapshot current on this thread and returns the one it replaces. */
+    public final StateSnapshot j() {
+        return SnapshotSupport.swapCurrent(this);
+    }
+
+    /** Makes previous (which j returned) current again. */
+    public static void q(StateSnapshot previous) {
+        SnapshotSupport.swapCurrent(previous);
+    }
+
+    public void c() {
+        this.disposed = true;
+    }
+
+    /**
+     * A nested snapshot whose reads go to observer and then to this snapshot's own observer, so an
+     * outer observer still sees reads made inside.
+     */
+    public StateSnapshot u(ReadObserver observer) {
+        ScopeHandle parent = this.readObserver;
+        if (observer == null || parent == null) {
+            return new StateSnapshot(observer != null ? observer : parent);
+        }
+        return new StateSnapshot((ReadObserver) state -> {
+            observer.apply(state);
+            return parent.apply(state);
+        });
+    }
+}

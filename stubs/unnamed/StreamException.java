@@ -1,0 +1,10 @@
+// Stands in for a Media3 I/O failure: a failing underlying stream.
+package unnamed;
+
+import java.io.IOException;
+
+public class StreamException extends IOException {
+    public StreamException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's Extractor.
+package unnamed;
+
+public interface StreamExtractor {
+}

@@ -1,0 +1,12 @@
+// Stands in for Kotlin's compiled string templates.
+package unnamed;
+
+public final class StringTemplatesKt {
+    private StringTemplatesKt() {
+    }
+
+    /** The template "$prefix$value". */
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for a kotlinx.coroutines Flow of stored data.
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface StringsKtResult extends Flow {
+}

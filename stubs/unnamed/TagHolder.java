@@ -1,0 +1,10 @@
+// Stands in for a library lambda class that selects its body by a byte tag.
+package unnamed;
+
+public final class TagHolder {
+    public final byte tag;
+
+    public TagHolder(byte tag) {
+        this.tag = tag;
+    }
+}

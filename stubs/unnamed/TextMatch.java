@@ -1,0 +1,11 @@
+// Stands in for Kotlin's String.startsWith(prefix, ignoreCase) under a second decompiled name.
+package unnamed;
+
+public final class TextMatch {
+    private TextMatch() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return PrefixHelper.startsWith(text, prefix, ignoreCase);
+    }
+}

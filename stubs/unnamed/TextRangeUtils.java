@@ -1,0 +1,11 @@
+// Stands in for Compose's TextRange(start, end) packing.
+package unnamed;
+
+public final class TextRangeUtils {
+    private TextRangeUtils() {
+    }
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+}

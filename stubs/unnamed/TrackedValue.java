@@ -1,0 +1,5 @@
+// Stands in for the value a Compose State tracks for its holder.
+package unnamed;
+
+public final class TrackedValue {
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose's Matrix: a 4x4 transform in a float array of 16, column-major, translation at 12 and 13.
+package unnamed;
+
+public final class TransformMatrix {
+    public final float[] values;
+
+    public TransformMatrix(float[] values) {
+        this.values = values;
+    }
+
+    /** A new identity matrix's values. */
+    public static float[] create() {
+        float[] values = new float[16];
+        values[0] = 1.0F;
+        values[5] = 1.0F;
+        values[10] = 1.0F;
+        values[15] = 1.0F;
+        return values;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Material 3's ColorScheme token lookup.
+package unnamed;
+
+public final class az {
+    private az() {
+    }
+
+    /** The current scheme's color for a ColorSchemeKeyTokens index. */
+    public static long c(int token, x31 composer) {
+        return ((ox1) composer.j(qx1.a)).a.tokens[token];
+    }
+}

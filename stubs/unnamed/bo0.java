@@ -1,0 +1,13 @@
+// Stands in for Compose's ProvidableCompositionLocal.
+package unnamed;
+
+public final class bo0 extends oc0 {
+    public bo0(String name, Object defaultValue) {
+        super(name, defaultValue);
+    }
+
+    /** provides(): pairs this local with a value for a provider. */
+    public ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
+    }
+}

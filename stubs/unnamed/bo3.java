@@ -1,0 +1,5 @@
+// Stands in for the target a Compose drag handler modifier reports to.
+package unnamed;
+
+public class bo3 {
+}

@@ -1,0 +1,9 @@
+// Stands in for Material 3's LocalContentColor.
+package unnamed;
+
+public final class c50 {
+    public static final bo0 a = new bo0("ContentColor", new uy(-72057594037927936L));
+
+    private c50() {
+    }
+}

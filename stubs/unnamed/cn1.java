@@ -1,0 +1,17 @@
+// Stands in for Compose's LayoutWeightElement (Modifier.weight in a row or column).
+package unnamed;
+
+public final class cn1 implements b32 {
+    final float weight;
+    final boolean fill;
+
+    public cn1(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public String toString() {
+        return "weight(" + weight + ")";
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for OkHttp's certificate array to list conversion.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class d84 {
+    private d84() {
+    }
+
+    /** An unmodifiable copy of the certificates, or the empty list for null. */
+    public static List k(Object[] certificates) {
+        return certificates == null ? rp0.f : Collections.unmodifiableList(Arrays.asList(certificates.clone()));
+    }
+}

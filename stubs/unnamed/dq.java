@@ -1,0 +1,61 @@
+// Stands in for Compose's rememberComposableLambda, LaunchedEffect and background modifiers.
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class dq {
+    private dq() {
+    }
+
+    /** rememberComposableLambda: one g10 per position, its block replaced on each pass. */
+    public static g10 O(int key, Object block, x31 composer) {
+        Object stored = composer.L();
+        if (stored == m20.a) {
+            stored = new g10(key, true, block);
+            composer.f0(stored);
+        } else {
+            ((g10) stored).block = block;
+        }
+        return (g10) stored;
+    }
+
+    /**
+     * LaunchedEffect(key): launches block in the composition's scope when first composed and
+     * again (cancelling the old run) when key changes; leaving the composition cancels it.
+     */
+    public static void c(e31 block, x31 composer, Object key) {
+        Object stored = composer.L();
+        if (stored == m20.a || !AppUtils.equalsNullSafe(((EffectRun) stored).key, key)) {
+            composer.f0(new EffectRun(key, block, ComposerHandle.of(composer)));
+        }
+    }
+
+    /** Modifier.background(brush). */
+    public static b32 i(b32 modifier, ks1 brush) {
+        return ModifierElement.on(modifier, "background", brush);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static b32 j(b32 modifier, long color, w83 shape) {
+        return ModifierElement.on(modifier, "background", uy.describe(color), shape);
+    }
+
+    private static final class EffectRun implements ComposerHandle.Forgettable {
+        final Object key;
+        final Job job;
+
+        EffectRun(Object key, e31 block, ComposerHandle composer) {
+            this.key = key;
+            this.job = BuildersKt.launch(composer.effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> block.h(scope, continuation));
+        }
+
+        @Override
+        public void forget() {
+            job.cancel(null);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Media3's MediaLoadData.
+package unnamed;
+
+public final class dx0 {
+    public final int a;
+    public final long b;
+    public final long c;
+    public final r11 d;
+
+    public dx0(int dataType, r11 trackFormat, long mediaStartTimeMs, long mediaEndTimeMs) {
+        this.a = dataType;
+        this.d = trackFormat;
+        this.b = mediaStartTimeMs;
+        this.c = mediaEndTimeMs;
+    }
+}

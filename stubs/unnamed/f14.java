@@ -1,0 +1,23 @@
+// Stands in for AndroidX's InitializerViewModelFactoryBuilder.
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class f14 {
+    private final Map<fx, q21> initializers = new LinkedHashMap<>();
+
+    public f14(byte unused) {
+    }
+
+    /** addInitializer: how to create a view model of the class, given the creation extras. */
+    public void b(fx modelClass, q21 initializer) {
+        initializers.put(modelClass, initializer);
+    }
+
+    /** build: the factory, as the initializers by view-model class. */
+    public Map<fx, q21> d() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(initializers));
+    }
+}

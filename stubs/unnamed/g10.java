@@ -1,0 +1,52 @@
+// Stands in for Compose's ComposableLambdaImpl.
+package unnamed;
+
+/**
+ * A composable lambda: its block runs inside a restart group of its own key, invoked either with
+ * the composer and the changed flags, or with a scope first when the block takes one (f31).
+ */
+public class g10 implements Context2, f31 {
+    final int key;
+    final boolean tracked;
+    Object block;
+
+    public g10(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** Runs the block with the composer and the changed flags. */
+    public Object h(x31 composer, int changed) {
+        composer.X(key);
+        Object result = block instanceof f31
+                ? ((f31) block).f(null, composer, changed)
+                : ((Context2) block).invoke(composer, changed);
+        pu2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (c, flags) -> h((x31) c, ChangeFlags.update(changed) | 1);
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return h((x31) composer, ((Number) changed).intValue());
+    }
+
+    /** Runs the block with a scope (a column, row or item scope), the composer and the flags. */
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        x31 c = (x31) composer;
+        int flags = ((Number) changed).intValue();
+        c.X(key);
+        Object result = block instanceof f31
+                ? ((f31) block).f(scope, c, flags)
+                : ((Context2) block).invoke(c, flags);
+        pu2 restart = c.r();
+        if (restart != null) {
+            restart.d = (nc, nflags) -> f(scope, nc, ChangeFlags.update(flags) | 1);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the State an animate*AsState call returns.
+package unnamed;
+
+/** An animated value; with no frames to draw it holds the target at once. */
+public final class gd extends j62 {
+    gd(Object value) {
+        super(value);
+    }
+}

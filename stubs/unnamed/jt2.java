@@ -1,0 +1,59 @@
+// Stands in for Material 3 buttons, DpSize packing and color compositing.
+package unnamed;
+
+public final class jt2 {
+    /** The settings screen's cached About content and quality dialog title. */
+    public static g10 q;
+    public static g10 t;
+
+    private jt2() {
+    }
+
+    /** DpSize(width, height) packed like AppUtils.packFloats. */
+    public static long e(float width, float height) {
+        return AppUtils.packFloats(width, height);
+    }
+
+    /** A filled button with a leading icon. */
+    public static void g(String text, o21 onClick, b32 modifier, ub1 icon, boolean flag, float height, x31 composer, int changed, int defaults) {
+        button(composer, "Button", modifier, text, icon, onClick);
+    }
+
+    /** An outlined button with a leading icon. */
+    public static void k(String text, o21 onClick, b32 modifier, ub1 icon, long color, x31 composer, int changed, int defaults) {
+        button(composer, "OutlinedButton", modifier, text, icon, onClick);
+    }
+
+    /** An icon button labelled for accessibility. */
+    public static void j(ub1 icon, String label, o21 onClick, b32 modifier, float size, long containerColor, long contentColor, Object colors,
+            x31 composer, int changed, int defaults) {
+        button(composer, "IconButton", modifier, label, icon, onClick);
+    }
+
+    private static void button(x31 composer, String type, b32 modifier, String text, ub1 icon, o21 onClick) {
+        lm1 node = lm1.open(composer, type, modifier);
+        node.text = text;
+        node.onClick = onClick;
+        if (icon != null) {
+            ia1.a(icon, null, null, 0L, composer, 0, 0);
+        }
+        composer.p(true);
+    }
+
+    /** compositeOver: the foreground color drawn over the background, alpha-blended per channel. */
+    public static long v(long foreground, long background) {
+        int fg = (int) (foreground >>> 32);
+        int bg = (int) (background >>> 32);
+        float fa = (fg >>> 24) / 255.0f;
+        float ba = (bg >>> 24) / 255.0f;
+        float a = fa + ba * (1.0f - fa);
+        int out = Math.round(a * 255.0f) << 24;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            float f = ((fg >>> shift) & 0xFF) / 255.0f;
+            float b = ((bg >>> shift) & 0xFF) / 255.0f;
+            float c = a == 0.0f ? 0.0f : (f * fa + b * ba * (1.0f - fa)) / a;
+            out |= Math.round(c * 255.0f) << shift;
+        }
+        return ((long) out & 0xFFFFFFFFL) << 32;
+    }
+}

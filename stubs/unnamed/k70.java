@@ -1,0 +1,9 @@
+// Stands in for Kotlin's CoroutineSingletons.
+package unnamed;
+
+public final class k70 {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private k70() {
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for a Compose modifier node's view of composition locals.
+package unnamed;
+
+/** o holds the locals set on the node itself; q.e those its layout node was composed with. */
+public final class kb1 {
+    public final qj2 o;
+    public final Owner q;
+
+    public kb1(qj2 own, qj2 composed) {
+        this.o = own;
+        this.q = new Owner(composed);
+    }
+
+    public static final class Owner {
+        public final qj2 e;
+
+        Owner(qj2 locals) {
+            this.e = locals;
+        }
+    }
+}

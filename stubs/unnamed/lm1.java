@@ -1,0 +1,96 @@
+// Stands in for Compose's LayoutNode.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One node of the composed tree. It keeps what the composables gave it (measure policy, modifier,
+ * text, click handler, locals and key hash) and its children; there is no layout and no drawing.
+ * toString prints the node and everything under it, one node a line.
+ */
+public class lm1 {
+    /** The node factory the compiled code hands to the composer's k. */
+    public static final lh1 a0 = new lh1();
+
+    public final Chain N = new Chain();
+    public final List<lm1> children = new ArrayList<>();
+    public String type;
+    public Object policy;
+    public b32 modifier = y22.b;
+    public String text;
+    public o21 onClick;
+    public qj2 locals = qj2.EMPTY;
+    public int keyHash;
+
+    /** The node's modifier chain; d is its innermost coordinator. */
+    public static final class Chain {
+        public final Object d = new ke1();
+    }
+
+    /** Runs the click handler: the node's own, or else the first clickable in its modifier. */
+    public boolean click() {
+        o21 handler = onClick != null ? onClick : ClickableModifier.find(modifier);
+        if (handler == null) {
+            return false;
+        }
+        handler.invoke();
+        return true;
+    }
+
+    /**
+     * Starts a leaf or container node of the given kind at the composer's position; a container's
+     * children follow and composer.p(true) ends it, as for a leaf right away.
+     */
+    static lm1 open(x31 composer, String type, b32 modifier) {
+        composer.Z();
+        if (composer.T) {
+            composer.k(a0);
+        } else {
+            composer.i0();
+        }
+        lm1 node = ComposerHandle.of(composer).currentNode();
+        node.type = type;
+        node.modifier = modifier == null ? y22.b : modifier;
+        return node;
+    }
+
+    /** Emits a leaf node with its text and click handler. */
+    static lm1 leaf(x31 composer, String type, b32 modifier, String text, o21 onClick) {
+        lm1 node = open(composer, type, modifier);
+        node.text = text;
+        node.onClick = onClick;
+        composer.p(true);
+        return node;
+    }
+
+    private void print(StringBuilder out, int depth) {
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(type != null ? type : policy != null ? String.valueOf(policy) : "Layout");
+        if (type != null && policy != null) {
+            out.append(' ').append(policy);
+        }
+        if (text != null) {
+            out.append(" \"").append(text).append('"');
+        }
+        if (!(modifier instanceof y22)) {
+            out.append(' ').append(modifier);
+        }
+        if (onClick != null || ClickableModifier.find(modifier) != null) {
+            out.append(" (clickable)");
+        }
+        out.append('\n');
+        for (lm1 child : children) {
+            child.print(out, depth + 1);
+        }
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder();
+        print(out, 0);
+        return out.toString();
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's Box: its measure policy and the content-less Box.
+package unnamed;
+
+public final class mq {
+    private mq() {
+    }
+
+    /** Box(modifier) with no content. */
+    public static void a(b32 modifier, x31 composer, int changed) {
+        lm1.leaf(composer, "Box", modifier, null, null);
+    }
+
+    /** rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy. */
+    public static dy1 c(zn alignment, boolean propagateMinConstraints) {
+        return new dy1(alignment, propagateMinConstraints);
+    }
+}

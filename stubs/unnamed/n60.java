@@ -1,0 +1,5 @@
+// Stands in for the listener a Compose drag handler modifier notifies.
+package unnamed;
+
+public class n60 {
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose's CompositionLocal.
+package unnamed;
+
+/** A composition local; a is the value read where no provider gives one. */
+public class oc0 {
+    public final Object a;
+    final String name;
+
+    public oc0(String name, Object defaultValue) {
+        this.name = name;
+        this.a = defaultValue;
+    }
+
+    @Override
+    public String toString() {
+        return "Local" + name;
+    }
+}

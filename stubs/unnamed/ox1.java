@@ -1,0 +1,7 @@
+// Stands in for Material 3's theme values (color scheme and typography).
+package unnamed;
+
+public final class ox1 {
+    public final zy a = new zy();
+    public final TypographyStyles b = new TypographyStyles();
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's Format.
+package unnamed;
+
+public final class r11 {
+}

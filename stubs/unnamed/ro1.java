@@ -1,0 +1,19 @@
+// Stands in for a Compose scrollable modifier element (owner, tracker, orientation).
+package unnamed;
+
+public final class ro1 implements b32 {
+    final vo1 owner;
+    final br tracker;
+    final sf2 orientation;
+
+    public ro1(vo1 owner, br tracker, sf2 orientation) {
+        this.owner = owner;
+        this.tracker = tracker;
+        this.orientation = orientation;
+    }
+
+    @Override
+    public String toString() {
+        return "scrollable(" + orientation + ")";
+    }
+}

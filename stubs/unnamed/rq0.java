@@ -1,0 +1,19 @@
+// Stands in for Compose's fadeIn/fadeOut and EnterExitTransition defaults.
+package unnamed;
+
+public final class rq0 {
+    public static final ym a = new ym((byte) 0);
+
+    private rq0() {
+    }
+
+    /** fadeIn(spec, initialAlpha). */
+    public static xq0 b(Object spec, float initialAlpha, int defaults) {
+        return new xq0(new lq0("fadeIn(" + initialAlpha + ")", null, null, null, null, null, 0));
+    }
+
+    /** fadeOut(spec, targetAlpha). */
+    public static ls0 c(Object spec, float targetAlpha, int defaults) {
+        return new ls0(new lq0("fadeOut(" + targetAlpha + ")", null, null, null, null, null, 0));
+    }
+}

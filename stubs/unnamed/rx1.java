@@ -1,0 +1,55 @@
+// Stands in for Compose's padding modifiers and RectangleShape, Coil's toImmutableList, and the quick-download sheet's quality list builder.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class rx1 {
+    /** RectangleShape. */
+    public static final w83 d = new w83() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
+    private rx1() {
+    }
+
+    /** padding(horizontal, vertical) */
+    public static b32 A(b32 modifier, float horizontal, float vertical) {
+        return ModifierElement.on(modifier, "padding", horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical); bit 0 of defaults leaves horizontal at 0. */
+    public static b32 B(b32 modifier, float horizontal, float vertical, int defaults) {
+        return ModifierElement.on(modifier, "padding", (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static b32 C(b32 modifier, float start, float top, float end, float bottom) {
+        return ModifierElement.on(modifier, "padding", start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom); each set bit of defaults (1, 2, 4, 8) leaves its side at 0. */
+    public static b32 D(b32 modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierElement.on(modifier, "padding", (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
+                (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
+    /** padding(all) */
+    public static b32 z(b32 modifier, float all) {
+        return ModifierElement.on(modifier, "padding", all);
+    }
+
+    /** toImmutableList: an unmodifiable copy. */
+    public static List R(List list) {
+        return Collections.unmodifiableList(new ArrayList(list));
+    }
+
+    /** The quality choices for a media's formats (see ItemSpec.of). */
+    public static ItemSpec x(List formats) {
+        return ItemSpec.of(formats);
+    }
+}

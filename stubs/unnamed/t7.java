@@ -1,0 +1,90 @@
+// Stands in for Compose's clip modifier and compareValues, and Material 3 pieces: Card, progress bar, images, chips and placeholders.
+package unnamed;
+
+public final class t7 {
+    private static final kz COLUMN_SCOPE = new kz() {
+    };
+    private static final xq BOX_SCOPE = new xq() {
+    };
+
+    private t7() {
+    }
+
+    /** compareValues: nulls first, otherwise compareTo. */
+    public static int A(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    /** Modifier.clip(shape). */
+    public static b32 y(b32 modifier, w83 shape) {
+        return ModifierElement.on(modifier, "clip", shape);
+    }
+
+    /** Card(modifier, shape, containerColor, elevation, content): content runs in a column scope. */
+    public static void d(b32 modifier, w83 shape, long containerColor, float elevation, g10 content, x31 composer, int changed, int defaults) {
+        lm1.open(composer, "Card", modifier);
+        content.f(COLUMN_SCOPE, composer, (changed >> 9) & 14);
+        composer.p(true);
+    }
+
+    /** LinearProgressIndicator(progress, modifier, height, indeterminate). */
+    public static void f(float progress, b32 modifier, float height, boolean indeterminate, x31 composer, int changed, int defaults) {
+        lm1.leaf(composer, "LinearProgressIndicator", modifier, indeterminate ? null : Math.round(progress * 100) + "%", null);
+    }
+
+    /** The app's name as a wordmark in the given style. */
+    public static void g(tp3 style, b32 modifier, x31 composer, int changed) {
+        lm1.leaf(composer, "Text", modifier, "Grabit", null).policy = style;
+    }
+
+    /** An icon on a gradient badge; bit 4 of defaults leaves the size at 40. */
+    public static void h(ub1 icon, ks1 brush, float size, x31 composer, int changed, int defaults) {
+        float badge = (defaults & 4) != 0 ? 40.0f : size;
+        b32 modifier = kb3.g(y22.b, badge);
+        lm1.open(composer, "Box", brush == null ? modifier : dq.i(modifier, brush));
+        ia1.a(icon, null, null, 0L, composer, 0, 0);
+        composer.p(true);
+    }
+
+    /**
+     * A thumbnail loaded from url, with a play mark for playable media and the overlay content
+     * (null when left out) drawn over it in a box scope.
+     */
+    public static void i(String url, b32 modifier, w83 shape, boolean playable, float playSize, g10 overlay, x31 composer, int changed, int defaults) {
+        lm1 node = lm1.open(composer, "Image", t7.y(modifier == null ? y22.b : modifier, shape));
+        node.text = url;
+        if (playable) {
+            composer.W(1);
+            ia1.a(ub1.of("Rounded.PlayArrow", "M8,6.82v10.36c0,0.79 0.87,1.27 1.54,0.84l8.14,-5.18c0.62,-0.39 0.62,-1.29 0,-1.69L9.54,5.98"
+                    + "C8.87,5.55 8,6.03 8,6.82Z"), "Play", kb3.g(y22.b, playSize), -1L, composer, 0, 0);
+            composer.p(false);
+        } else {
+            composer.W(2);
+            composer.p(false);
+        }
+        if (overlay != null) {
+            overlay.f(BOX_SCOPE, composer, 0);
+        }
+        composer.p(true);
+    }
+
+    /** A chip naming the link's platform. */
+    public static void k(ItemType type, b32 modifier, x31 composer, int changed, int defaults) {
+        lm1.leaf(composer, "Chip", modifier, type.label, null);
+    }
+
+    /** A shimmering placeholder of the given size and shape; null shape (bit 2 of defaults) is a small rounding. */
+    public static void n(b32 modifier, w83 shape, x31 composer, int changed, int defaults) {
+        w83 used = shape != null ? shape : j03.a(6.0f);
+        lm1.leaf(composer, "Placeholder", t7.y(modifier, used), null, null);
+    }
+}

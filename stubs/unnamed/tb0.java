@@ -1,0 +1,22 @@
+// Stands in for Media3's event lambdas that carry only the media load data.
+package unnamed;
+
+import java.util.function.Consumer;
+
+public final class tb0 implements Consumer<Object> {
+    public final bn0 a;
+    public final dx0 b;
+    public final byte c;
+
+    public tb0(bn0 dispatcher, dx0 mediaLoadData, byte variant) {
+        this.a = dispatcher;
+        this.b = mediaLoadData;
+        this.c = variant;
+    }
+
+    /** Variant 5 reports a downstream format change. */
+    @Override
+    public void accept(Object listener) {
+        ((t02) listener).c(this.a.a, this.a.b, this.b);
+    }
+}

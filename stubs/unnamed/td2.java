@@ -1,0 +1,15 @@
+// Stands in for Compose's OnGloballyPositionedElement; with no layout here the callback is only kept.
+package unnamed;
+
+public final class td2 implements b32 {
+    final q21 callback;
+
+    public td2(q21 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public String toString() {
+        return "onGloballyPositioned";
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose's OnPlacedElement; with no layout here the callback is only kept.
+package unnamed;
+
+public final class ty0 implements b32 {
+    final q21 callback;
+
+    public ty0(q21 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public String toString() {
+        return "onPlaced";
+    }
+}

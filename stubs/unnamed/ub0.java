@@ -1,0 +1,11 @@
+// Stands in for Kotlin's index range failure.
+package unnamed;
+
+public final class ub0 {
+    private ub0() {
+    }
+
+    public static void g(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

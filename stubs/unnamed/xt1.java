@@ -1,0 +1,5 @@
+// Stands in for Media3's LoadEventInfo.
+package unnamed;
+
+public final class xt1 {
+}

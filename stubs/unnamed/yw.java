@@ -1,0 +1,15 @@
+// Stands in for Compose's semantics modifier element.
+package unnamed;
+
+public final class yw implements b32 {
+    final ym properties;
+
+    public yw(ym properties) {
+        this.properties = properties;
+    }
+
+    @Override
+    public String toString() {
+        return properties.variant == 5 ? "semantics(role=Button)" : "semantics";
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Coil's CrossfadeTransition.Factory.
+package unnamed;
+
+public final class z70 {
+    public final int durationMillis;
+
+    public z70(int durationMillis) {
+        this.durationMillis = durationMillis;
+    }
+}
