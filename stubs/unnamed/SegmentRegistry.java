@@ -1,5 +1,4 @@
-// Stands in for Compose's global snapshot bookkeeping: id allocation, open ids, pins and the
-// state records that applied snapshots wrote.
+// Stands in for Compose's global snapshot bookkeeping: id allocation, open ids, pins and applied state records.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stands in for the placement block of a Compose layout modifier that widens its child past an
-// inset on one axis.
+// Stands in for the placement block of a Compose layout modifier that lets its child overhang an inset.
 package unnamed;
 
 /**

@@ -1,5 +1,4 @@
-// Stands in for Compose's Measurable: a child that asks for a size and gets the nearest one its
-// constraints allow.
+// Stands in for Compose's Measurable: a child that asks for a size and gets the nearest one allowed.
 package unnamed;
 
 public final class zx1 {
