@@ -5,9 +5,12 @@ import android.content.Context
 
 class DataStoreTag {
     private var instance: StoreHolder? = null
+    private var app: Context? = null
 
+    /** The store of this application; a new application (a new process, a new test) opens its own. */
     fun getValue(context: Context): StoreHolder = synchronized(this) {
-        instance ?: StoreHolder(FileStoreFactory(DataStoreProvider(context.applicationContext, this)) { ProcessCoordinator() })
-            .also { instance = it }
+        val app = context.applicationContext
+        instance?.takeIf { this.app === app }
+            ?: StoreHolder(FileStoreFactory(DataStoreProvider(app, this)) { ProcessCoordinator() }).also { instance = it; this.app = app }
     }
 }

@@ -2,12 +2,15 @@ package com.cyrenix.grabit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,5 +30,15 @@ public class GrabitAppTest {
         for (NotificationChannel c : nm.getNotificationChannels()) {
             System.out.println("channel " + c.getId() + " '" + c.getName() + "' importance " + c.getImportance());
         }
+    }
+
+    @Test
+    public void launcherShowsSettings() {
+        GrabitApp app = (GrabitApp) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        String screen = Robolectric.buildActivity(MainActivity.class, launch).setup().get().composer.print();
+        System.out.println(screen);
+        assertTrue(screen.contains("Text headlineSmall \"Settings\""));
     }
 }

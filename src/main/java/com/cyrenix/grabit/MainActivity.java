@@ -1,0 +1,35 @@
+package com.cyrenix.grabit;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.AppUtils;
+import unnamed.ComposerHandle;
+import unnamed.g14;
+import unnamed.tw3;
+import unnamed.x31;
+
+/** The launcher: shows the settings screen; its view models live as long as it does. */
+public class MainActivity extends Activity implements g14 {
+    private final Map<String, Object> viewModels = new HashMap<>();
+    public ComposerHandle composer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        composer = new ComposerHandle(this, this);
+        // The app has no sign-in screen, so choosing an account does nothing.
+        composer.setContent((c, changed) -> {
+            AppUtils.SettingsScreen(site -> tw3.a, (x31) c, 0);
+            return tw3.a;
+        });
+    }
+
+    @Override
+    public Map<String, Object> a() {
+        return viewModels;
+    }
+}
