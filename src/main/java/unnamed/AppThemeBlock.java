@@ -5,13 +5,11 @@ public final class AppThemeBlock implements Context2 {
     public final boolean checked;
     public final q21 onCheckedChange;
     public final int changed;
-    public final byte variant;
 
     public AppThemeBlock(boolean checked, q21 onCheckedChange, int changed, byte variant) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

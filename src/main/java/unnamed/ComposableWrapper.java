@@ -3,11 +3,9 @@ package unnamed;
 /** Runs a settings section's content inside the section's card, in the card's column scope. */
 public final class ComposableWrapper implements f31 {
     public final g10 content;
-    public final byte variant;
 
     public ComposableWrapper(g10 content, byte variant) {
         this.content = content;
-        this.variant = variant;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** Hands a back press (variant 3) or a tap on the scrim (variant 4) to the sheet's dismiss action. */
 public final class Dismiss implements o21 {
     public final o21 dismiss;
-    public final byte variant;
 
     public Dismiss(o21 dismiss, byte variant) {
         this.dismiss = dismiss;
-        this.variant = variant;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** The restart block of DownloadSpinner: composes it again with the arguments of its last call. */
 public final class DownloadSpinnerBlock implements Context2 {
     public final int changed;
-    public final byte variant;
 
     public DownloadSpinnerBlock(int changed, byte variant) {
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class DownloadStartedBlock implements Context2 {
     public final Started started;
     public final int changed;
-    public final byte variant;
 
     public DownloadStartedBlock(Started started, int changed, byte variant) {
         this.started = started;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

@@ -2,10 +2,8 @@ package unnamed;
 
 /** The sheet's slide offset: its full height, so it slides in from and out to the bottom edge. */
 public final class ExitSpec implements q21 {
-    public final byte variant;
 
     public ExitSpec(byte variant) {
-        this.variant = variant;
     }
 
     @Override

@@ -7,7 +7,6 @@ public final class MediaDetailsBlock implements Context2 {
     public final String pending;
     public final f31 onPick;
     public final int changed;
-    public final byte variant;
 
     public MediaDetailsBlock(MediaInfo media, int quality, String pending, f31 onPick, int changed, byte variant) {
         this.media = media;
@@ -15,7 +14,6 @@ public final class MediaDetailsBlock implements Context2 {
         this.pending = pending;
         this.onPick = onPick;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

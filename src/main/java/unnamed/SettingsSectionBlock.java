@@ -7,7 +7,6 @@ public final class SettingsSectionBlock implements Context2 {
     public final g10 content;
     public final int changed;
     public final int defaults;
-    public final byte variant;
 
     public SettingsSectionBlock(String title, String subtitle, g10 content, int changed, int defaults, byte variant) {
         this.title = title;
@@ -15,7 +14,6 @@ public final class SettingsSectionBlock implements Context2 {
         this.content = content;
         this.changed = changed;
         this.defaults = defaults;
-        this.variant = variant;
     }
 
     @Override

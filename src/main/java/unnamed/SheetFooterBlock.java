@@ -4,12 +4,10 @@ package unnamed;
 public final class SheetFooterBlock implements Context2 {
     public final o21 onClose;
     public final int changed;
-    public final byte variant;
 
     public SheetFooterBlock(o21 onClose, int changed, byte variant) {
         this.onClose = onClose;
         this.changed = changed;
-        this.variant = variant;
     }
 
     @Override

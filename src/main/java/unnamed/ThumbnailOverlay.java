@@ -9,12 +9,10 @@ import java.util.Locale;
 public final class ThumbnailOverlay implements f31 {
     public final FormatInfo single;
     public final MediaInfo media;
-    public final byte variant;
 
     public ThumbnailOverlay(FormatInfo single, MediaInfo media, byte variant) {
         this.single = single;
         this.media = media;
-        this.variant = variant;
     }
 
     @Override

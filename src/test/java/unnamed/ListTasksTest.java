@@ -1,0 +1,61 @@
+package unnamed;
+import static org.junit.Assert.*;
+import static unnamed.SheetPartsTest.*;
+import android.content.Context;
+import android.webkit.WebView;
+import com.yausername.youtubedl_android.YoutubeDLRequest;
+import com.yausername.youtubedl_android.YoutubeDLResponse;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** TaskDispatcher's list and sheet branches: 8, 9, 10, 13, 17 and the default one. */
+@RunWith(RobolectricTestRunner.class)
+public class ListTasksTest {
+    Object run(Object first, Object second, Object third, int branch) {
+        return new TaskDispatcher(first, second, third, (byte) branch).invoke();
+    }
+
+    @Test
+    public void textSelectionAndBackBranches() {
+        log.clear();
+        TextReceiver receiver = text -> log.add("got " + text);
+        run(new j62("https://a.test/v"), receiver, cb("sent"), 8);
+        run(new j62(null), receiver, cb("none"), 8);
+        run(receiver, "fixed", cb("sent fixed"), 9);
+        j62 batch = new j62(null);
+        Set<String> picked = new LinkedHashSet<>(List.of("a", "b", "c"));
+        run(new SourceInfo("Mix"), new j62(new SelectionState(picked)), batch, 10);
+        assertEquals(new ItemBatch(picked, "3 items from Mix"), batch.getValue());
+        Context context = RuntimeEnvironment.getApplication();
+        WebView web = new WebView(context);
+        Shadows.shadowOf(web).pushEntryToHistory("https://a.test/1");
+        Shadows.shadowOf(web).pushEntryToHistory("https://a.test/2");
+        run(new j62(web), context, cb("back"), 13);
+        run(new j62(web), context, cb("back at first page"), 13);
+        run(new j62(null), context, cb("back without page"), 13);
+        assertEquals(1, Shadows.shadowOf(web).getGoBackInvocations());
+        assertEquals(List.of("got https://a.test/v", "sent", "got fixed", "sent fixed", "back at first page", "back without page"), log);
+    }
+
+    @Test
+    public void pageAndEngineBranches() throws Exception {
+        PageViewModel model = new PageViewModel();
+        j62 open = new j62(true);
+        run(model, new PageState(3), open, 17);
+        assertEquals(false, open.getValue());
+        for (int i = 0; i < 100 && model.selectedPage.getValue() != 3; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals((Object) 3, model.selectedPage.getValue());
+        try (TestServer server = new TestServer()) {
+            server.put("/clip.mp4", "video/mp4", new byte[2048]);
+            YoutubeDLRequest request = new YoutubeDLRequest(server.url("/clip.mp4")).addOption("--print", "%(title)s.%(ext)s");
+            YoutubeDLResponse response = (YoutubeDLResponse) run(new DownloadRunner(), request, "list-task", 99);
+            assertEquals("clip.mp4", response.out.trim());
+        }
+    }
+}
