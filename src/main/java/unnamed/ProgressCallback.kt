@@ -1,8 +1,7 @@
 /*
  * Hears a yt-dlp download's output lines. The total size named in a progress line ("of ~ 10.00MiB")
  * goes into fileSize, and at most every 700 ms the percentage is handed to DownloadProgressUpdater
- * with the speed from DownloadWorker.speedRegex as its text, or the task title when the line
- * shows no speed. Lines before the first percentage (progress -1) only update the size.
+ * with the task title. Lines before the first percentage (progress -1) only update the size.
  */
 package unnamed
 
@@ -12,7 +11,7 @@ class ProgressCallback(
     @JvmField val fileSize: LongHolder,
     @JvmField val worker: BackgroundWorker,
     @JvmField val task: DownloadTask,
-    @JvmField val variant: Byte
+    variant: Byte
 ) : DownloadProgressCallback {
     private var lastNotify = 0L
 
@@ -31,9 +30,7 @@ class ProgressCallback(
         if (now - lastNotify <= 700L) {
             return
         }
-        val speed = line?.let { DownloadWorker.speedRegex.find(it) }?.let { (it.l() as GroupValues)[1] }
-        val text = speed ?: task.title
-        CoreHelpers.blockingRun(EmptyContext.INSTANCE, DownloadProgressUpdater(worker as DownloadWorker, task, progress, fileSize.value, text, null))
+        CoreHelpers.blockingRun(EmptyContext.INSTANCE, DownloadProgressUpdater(worker as DownloadWorker, task, progress, fileSize.value, task.title, null))
         lastNotify = now
     }
 

@@ -59,7 +59,6 @@ public final class YoutubeDL {
         List<String> command = new ArrayList<>();
         command.add(EXECUTABLE);
         command.addAll(request.buildCommand());
-        long start = System.currentTimeMillis();
         Process process;
         try {
             process = new ProcessBuilder(command).start();
@@ -98,7 +97,7 @@ public final class YoutubeDL {
         if (exitCode != 0) {
             throw new YoutubeDLException(errText.isEmpty() ? "yt-dlp exited with code " + exitCode : errText);
         }
-        return new YoutubeDLResponse(command, exitCode, System.currentTimeMillis() - start, out.toString(), errText);
+        return new YoutubeDLResponse(exitCode, out.toString());
     }
 
     /** Runs yt-dlp --dump-single-json for the url and returns its output text, the media's JSON. */

@@ -58,7 +58,7 @@ class GrabitApp : Application(), va3 {
         // Example: a last update 23 h ago gives 82,800,000 ms, below 86,400,000 ms, so this
         // returns without updating.
         if (!settings.autoUpdateEngine || System.currentTimeMillis() - settings.lastEngineUpdate < 24 * 60 * 60 * 1000L) return
-        runCatching { container.ytDlpManager.updateEngine() }
+        runCatching { container.ytDlpManager.updateEngine()!! }
             .onSuccess {
                 Log.i(TAG, "$it")
                 // Recorded only on success, so a failed attempt leaves the old timestamp and the
