@@ -7,13 +7,11 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public final class RequestBuilder {
-    public final byte kind;
     public String url;
     /** Header names match without regard to case, as in OkHttp. */
     public final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     public RequestBuilder(byte kind) {
-        this.kind = kind;
     }
 
     /** Sets the URL; anything that is not an absolute URL is rejected. */

@@ -4,10 +4,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.JvmClassMappingKt;
@@ -16,11 +13,9 @@ import kotlin.reflect.KClass;
 
 public final class cu2 {
     public final d10 components;
-    public final Map<Object, Object> extras;
 
-    public cu2(d10 components, Map<Object, Object> extras) {
+    public cu2(d10 components) {
         this.components = components;
-        this.extras = Collections.unmodifiableMap(new LinkedHashMap<>(extras));
     }
 
     /**

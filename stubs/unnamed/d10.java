@@ -8,17 +8,11 @@ import java.util.List;
  * decoder entry a function giving decoder factories, so parts are made only when first needed.
  */
 public final class d10 {
-    public final List<Object> interceptors;
-    public final List<Object> mappers;
-    public final List<Object> keyers;
     public final List<Object> fetcherFactories;
     public final List<Object> decoderFactories;
 
     public d10(List<Object> interceptors, List<Object> mappers, List<Object> keyers, List<Object> fetcherFactories,
             List<Object> decoderFactories) {
-        this.interceptors = interceptors;
-        this.mappers = mappers;
-        this.keyers = keyers;
         this.fetcherFactories = fetcherFactories;
         this.decoderFactories = decoderFactories;
     }

@@ -12,6 +12,6 @@ public final class uj {
     }
 
     public cu2 c() {
-        return new cu2(l, ((wt0) m).a);
+        return new cu2(l);
     }
 }

@@ -109,7 +109,7 @@ public final class YtDlpDownloadJob implements Producer {
                      // Fall back to the extension of the URL path
                      extension = TextOps.take(
                              4,
-                             TextOps.substringAfterLast(TextOps.substringBefore(url, '?'), '.', "jpg")
+                             TextOps.substringAfterLast(TextOps.substringAfterLast(TextOps.substringBefore(url, '?'), '/', url), '.', "jpg")
                      );
                   }
 

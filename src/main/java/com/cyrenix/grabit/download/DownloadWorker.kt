@@ -44,6 +44,7 @@ class DownloadWorker(appContext: Context, inputData: Map<String, Any?>) : Suspen
         return try {
             val files = withContext(Dispatchers.IO) {
                 if (directUrl != null) {
+                    dir.mkdirs()
                     val request = WebRequest(directUrl, emptyMap())
                     listOf(YtDlpDownloadJob(this@DownloadWorker, request, directUrl, task, dir, 1.toByte()).produce() as File)
                 } else {
