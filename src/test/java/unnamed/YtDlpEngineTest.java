@@ -9,9 +9,12 @@ import static org.junit.Assert.fail;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
 import com.cyrenix.grabit.GrabitApp;
 import com.cyrenix.grabit.download.DownloadWorker;
 import com.yausername.youtubedl_android.YoutubeDL;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -66,8 +69,12 @@ public class YtDlpEngineTest {
         return (WorkResult) run((s, c) -> worker.doWork(c));
     }
 
-    private void assertDownloaded(String id) throws Exception {
-        assertArrayEquals(video, Files.readAllBytes(new File(app.getCacheDir(), "downloads/" + id + "/clip [clip].mp4").toPath()));
+    private void assertDownloads(String id, String url) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Shadows.shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) + "/1"), out);
+        assertTrue(work(id, url).succeeded);
+        assertArrayEquals(video, out.toByteArray());
+        assertEquals("clip [clip].mp4", Shadows.shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
     }
 
     @Test
@@ -83,8 +90,7 @@ public class YtDlpEngineTest {
         assertTrue(saved.getName().matches("[0-9a-f]{40}\\.json"));
         assertEquals(json, new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
 
-        work("job1", url);
-        assertDownloaded("job1");
+        assertDownloads("job1", url);
         assertTrue(saved.exists()); // a failed try from it would have deleted it
     }
 
@@ -93,9 +99,8 @@ public class YtDlpEngineTest {
         String url = server.url("/clip.mp4");
         File saved = m.infoFileFor(url);
         Files.write(saved.toPath(), "{}".getBytes());
-        work("job3", url);
+        assertDownloads("job3", url);
         assertFalse(saved.exists());
-        assertDownloaded("job3");
     }
 
     @Test
