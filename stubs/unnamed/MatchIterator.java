@@ -10,16 +10,12 @@ import java.util.regex.Matcher;
  * search moves on by one character so it cannot repeat.
  */
 public final class MatchIterator implements Iterator {
-    public final Lookup owner;
-    public final byte kind;
     private final Matcher matcher;
     private final CharSequence input;
     private JsonLiteral next;
     private int from;
 
     public MatchIterator(Lookup owner, Flags pattern, CharSequence input, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
         this.input = input;
         this.matcher = pattern.a.matcher(input);
     }
