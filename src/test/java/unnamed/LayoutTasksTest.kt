@@ -1,11 +1,14 @@
 package unnamed
 
+import android.graphics.Rect
+import android.graphics.Region
 import kotlin.coroutines.*
 import kotlinx.coroutines.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
+import org.robolectric.util.ReflectionHelpers.getField
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutTasksTest {
@@ -58,6 +61,18 @@ class LayoutTasksTest {
         assertEquals(setOf("a" to 1, "b" to 1, "c" to 2), (h.value as Builder).c.map { it.state to it.key.id }.toSet())
     }
 
+    @Test fun sinkWrapperAndRegion() {
+        val slots = SlotEditor().apply { currentSlot = 1 }
+        NoOpSink.EMPTY.onEvent(null, null, slots, null, null)
+        val node = TypedNode()
+        val w = LinkedNodeWrapper(ContentNode(node))
+        val other = LinkedNodeWrapper(ContentNode(node))
+        w.checkKey(node)
+        val region = TypedHolder(21.toByte()).apply { setRegion(RegionBounds(1, 2, 3, 4)) }.value as Region
+        assertEquals(listOf(listOf(null, 0), true, false, true, node, Rect(1, 2, 3, 4), true), listOf(slots.slots, w == w, w == other,
+            w.hashCode() == other.hashCode(), w.key, region.bounds, runCatching { w.checkKey(NodeKey()) }.exceptionOrNull() is ClassCastException))
+    }
+
     @Test fun counterSheetAndBringIntoViewBranches() {
         val counter = PackedCounter(2 shl 27 or 5)
         var seen = 0
@@ -97,5 +112,35 @@ class LayoutTasksTest {
             Rectangle(0f, 0f, 10f, 20f), "a" to 1, "b" to 2, "x" to 2, "y" to 2), log + listOf(node.requests.items.size, node.hasPendingFocus,
             offset.value) + target.changes + writer.groupCounts!![0] + writer.changes.target + writer.changes.grouped + layer.bounds +
             layer.roundedBounds + page.entries.map { (it as Entry).value to it.group })
+    }
+
+    @Test fun specResolveMeasureScopeAndDetachBranches() {
+        val sheet = BottomPanelState(setOf<Any>(), f0 { 0 }, PanelValue.Hidden, f1 { true })
+        val show = AnimationConfig(1)
+        val hide = AnimationConfig(2)
+        run(2, sheet, show, hide)
+        val resolved = run(5, ResolverOwner { k, items -> k to items }, ItemSource(listOf(1, 2)), RequestContext(RequestConfig("k")))
+        val provider = ItemProvider(null, 3)
+        val helper = object : MeasureHelper {}
+        val state = ItemState(null, true)
+        val scope = ItemScope(ItemSettings(LazyValue { helper }))
+        val m = run(12, LazyValue { provider }, scope, state) as MeasuredItemScope
+        val owner = ScopeOwner()
+        val box = ObjectBox().apply { value = owner }
+        val got = ArrayList<Any?>()
+        val use = object : Context2 { override fun invoke(e: Any?, k: Any?): Any? { e as ScopedEntry; got.addAll(listOf(e, e.active, k)); e.active = true; return null } }
+        for (k in listOf(1, 1, 2)) run(14, use, box, EntryKey(k))
+        val v = HostView(RuntimeEnvironment.getApplication())
+        val attach = AttachListener(f0 { 0 })
+        val release = ContainerListener {}
+        v.addOnAttachStateChangeListener(attach)
+        ViewHelpers.registryOf(v).listeners += release
+        run(21, v, attach, release)
+        assertEquals(listOf(show, hide, "k" to listOf(1, 2), scope, provider, state, helper, provider), listOf(sheet.showSpec, sheet.hideSpec, resolved,
+            m.scope, m.provider, m.state, m.measurer.helper, m.measurer.provider))
+        val e = owner.scopeCache!![EntryKey(1)]!!
+        assertEquals(listOf(e, false, EntryKey(1), e, false, EntryKey(1)), got.take(6))
+        assertEquals(listOf(owner, EntryKey(2), 2, 0, 0), listOf(e.owner, (got[6] as ScopedEntry).key, owner.scopeCache!!.size,
+            ViewHelpers.registryOf(v).listeners.size, getField<List<*>>(getField(v, "mListenerInfo"), "mOnAttachStateChangeListeners").size))
     }
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import android.content.ClipboardManager
+import android.content.ContentCaptureOptions
 import android.graphics.*
 import android.text.TextPaint
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.autofill.AutofillId
+import android.view.contentcapture.*
 import android.view.inputmethod.*
 import java.text.BreakIterator
 import kotlin.Result
@@ -74,6 +78,18 @@ class TextInputPiecesTest {
         fonts.dispatchFontResult(FontResult(Typeface.MONOSPACE, 0))
         fonts.dispatchFontResult(FontResult(null, -3))
         assertEquals(listOf(Typeface.MONOSPACE, -3), got)
+    }
+
+    @Test fun servicesAutofillAndViewWrapping() {
+        val h = SharedStateHolder(ctx, 0)
+        val clip = h.clipboardManager
+        h.primary = null
+        val v = HostView(ctx).apply { autofillId = AutofillId(42) }
+        val session = ContentCaptureManager(ctx, IContentCaptureManager.Default(), ContentCaptureOptions(0)).mainContentCaptureSession
+        val id = SharedStateHolder(v, session).newAutofillIdFor(1L shl 40)
+        val w = TypedHolder(v).value as ViewWrapper
+        assertEquals(listOf(ctx.getSystemService(ClipboardManager::class.java), clip, ctx.getSystemService(InputMethodManager::class.java), 42, 1L shl 40, v, v),
+            listOf(clip, h.clipboardManager, SharedStateHolder(v).inputMethodManager, id.viewId, id.virtualChildLongId, w.a, w.b))
     }
 
     val config = ViewConfiguration.get(ctx)
