@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Accounts {
-    private Accounts() {
-    }
-
     /** Adds exception to target's suppressed list, unless both are the same object. */
     public static void updateResult(Throwable target, Throwable exception) {
         if (target != exception) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ApplyFailure extends LayoutUtils {
-    public final BaseSegment snapshot;
-
     public ApplyFailure(BaseSegment snapshot) {
-        this.snapshot = snapshot;
     }
 }

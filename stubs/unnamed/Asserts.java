@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Asserts {
-    private Asserts() {
-    }
-
     public static void b(String message) {
         throw new IllegalStateException(message);
     }

@@ -4,7 +4,4 @@ package unnamed;
 import java.io.IOException;
 
 public class BlockException extends IOException {
-    public BlockException(String message) {
-        super(message);
-    }
 }

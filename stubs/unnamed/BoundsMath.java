@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BoundsMath {
-    private BoundsMath() {
-    }
-
     /** True when (x, y) lies inside bounds or on its edges. */
     public static boolean containsPoint(Bounds bounds, float x, float y) {
         return x >= bounds.left && x <= bounds.right && y >= bounds.top && y <= bounds.bottom;

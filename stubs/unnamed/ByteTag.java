@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ByteTag {
-    public final byte tag;
-
     public ByteTag(byte tag) {
-        this.tag = tag;
     }
 }

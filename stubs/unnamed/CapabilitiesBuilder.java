@@ -4,7 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class CapabilitiesBuilder {
-    public final byte kind;
     public Context context;
     /** Used only when there is no context. */
     public CapabilitySet capabilities;
@@ -14,6 +13,5 @@ public final class CapabilitiesBuilder {
 
     public CapabilitiesBuilder(Context context, byte kind) {
         this.context = context;
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CaptionRenderer extends PlaybackRenderer {
-    public final CodecFactory decoderFactory;
-
     public CaptionRenderer(CodecFactory decoderFactory) {
-        this.decoderFactory = decoderFactory;
     }
 }

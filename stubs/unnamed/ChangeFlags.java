@@ -6,9 +6,6 @@ public final class ChangeFlags {
     private static final int HIGH_BITS = LOW_BITS << 1;
     private static final int OTHER_BITS = ~(LOW_BITS | HIGH_BITS);
 
-    private ChangeFlags() {
-    }
-
     /**
      * Turns the changed flags a composable was called with into the flags its restart passes on.
      * In each 3-bit argument slot, "different" (0b10) becomes "same" (0b01), "same" and "static"

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Checks {
-    private Checks() {
-    }
-
     /** value kept within [minimum, maximum]. */
     public static int w(int value, int minimum, int maximum) {
         if (minimum > maximum) {

@@ -4,9 +4,6 @@ package unnamed;
 import java.io.Closeable;
 
 public final class CloseUtils {
-    private CloseUtils() {
-    }
-
     /**
      * Closes closeable. When cause is set, a failure while closing is added to cause's suppressed
      * list instead of replacing it; without a cause it propagates unchecked, as in Kotlin.

@@ -4,11 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class CodecFactory {
-    public final Context context;
-    public final int kind;
-
     public CodecFactory(Context context, int kind) {
-        this.context = context;
-        this.kind = kind;
     }
 }

@@ -7,9 +7,6 @@ import java.util.List;
 import java.util.Objects;
 
 public final class CollectionHelper {
-    private CollectionHelper() {
-    }
-
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
-    private CollectionUtils() {
-    }
-
     /**
      * Joins items with separator between prefix and postfix. Bits of defaults restore the Kotlin
      * defaults: 2 an empty prefix, 4 an empty postfix, 32 no transform.

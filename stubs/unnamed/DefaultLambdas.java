@@ -4,7 +4,4 @@ package unnamed;
 public final class DefaultLambdas {
     /** Leaves the matrix it is given as it is. */
     public static final ScopeHandle NO_MATRIX_UPDATE = matrix -> kotlin.Unit.INSTANCE;
-
-    private DefaultLambdas() {
-    }
 }

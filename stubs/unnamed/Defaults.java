@@ -5,7 +5,4 @@ import android.media.AudioAttributes;
 
 public final class Defaults {
     public static final AudioRequest ATTRIBUTES = new AudioRequest(AudioAttributes.CONTENT_TYPE_UNKNOWN, AudioAttributes.USAGE_MEDIA);
-
-    private Defaults() {
-    }
 }

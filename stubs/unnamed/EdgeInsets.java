@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class EdgeInsets {
-    private EdgeInsets() {
-    }
-
     /** Packs each side into 16 bits: left highest, then top, right, bottom. */
     public static long of(int left, int top, int right, int bottom) {
         return ((long) (left & 0xFFFF) << 48) | ((long) (top & 0xFFFF) << 32) | ((long) (right & 0xFFFF) << 16) | (bottom & 0xFFFF);

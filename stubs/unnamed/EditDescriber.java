@@ -3,11 +3,9 @@ package unnamed;
 
 public final class EditDescriber implements q21 {
     public final EditOperation failedCommand;
-    public final SharedStateHolder processor;
 
     public EditDescriber(EditOperation failedCommand, SharedStateHolder processor) {
         this.failedCommand = failedCommand;
-        this.processor = processor;
     }
 
     /** Marks the failed command with " > " and indents the others. */

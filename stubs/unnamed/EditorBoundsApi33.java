@@ -6,9 +6,6 @@ import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.EditorBoundsInfo;
 
 public final class EditorBoundsApi33 {
-    private EditorBoundsApi33() {
-    }
-
     /** Reports bounds as both the editor bounds and the handwriting bounds. */
     public static CursorAnchorInfo.Builder setEditorBounds(CursorAnchorInfo.Builder builder, Bounds bounds) {
         RectF rect = new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);

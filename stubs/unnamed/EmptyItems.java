@@ -6,7 +6,4 @@ import java.util.List;
 
 public final class EmptyItems {
     public static final List INSTANCE = Collections.emptyList();
-
-    private EmptyItems() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.media.AudioFormat;
 
 public final class EncodingUtils {
-    private EncodingUtils() {
-    }
-
     /** The AudioFormat encoding of an audio MIME type (pcmEncoding for raw audio), or 0 when there is none. */
     public static int encodingFor(String mimeType, int pcmEncoding) {
         switch (mimeType) {

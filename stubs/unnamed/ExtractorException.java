@@ -4,7 +4,4 @@ package unnamed;
 import java.io.IOException;
 
 public class ExtractorException extends IOException {
-    public ExtractorException(String message) {
-        super(message);
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ExtractorLoader2 {
-    private ExtractorLoader2() {
-    }
-
     public static void g(String message) {
         throw new IndexOutOfBoundsException(message);
     }

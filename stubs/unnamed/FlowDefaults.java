@@ -6,7 +6,4 @@ import android.view.ViewConfiguration;
 public final class FlowDefaults {
     /** The platform scroll friction, as Android's OverScroller uses it. */
     public static final float a = ViewConfiguration.getScrollFriction();
-
-    private FlowDefaults() {
-    }
 }

@@ -6,7 +6,4 @@ import java.util.List;
 
 public final class FormatKind {
     public static final List f = Collections.emptyList();
-
-    private FormatKind() {
-    }
 }

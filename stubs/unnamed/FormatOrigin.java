@@ -6,7 +6,4 @@ import java.util.Map;
 
 public final class FormatOrigin {
     public static final Map f = Collections.emptyMap();
-
-    private FormatOrigin() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.media.AudioFormat;
 
 public final class FormatUtils {
-    private FormatUtils() {
-    }
-
     /** The API level at which AudioFormat took the encoding; Integer.MAX_VALUE when it never did. */
     public static int minSdkFor(int encoding) {
         switch (encoding) {

@@ -4,9 +4,6 @@ package unnamed;
 import android.graphics.Matrix;
 
 public final class GraphicsHelpers {
-    private GraphicsHelpers() {
-    }
-
     /** The layout node that the modifier node belongs to; fails when the node has none. */
     public static LayoutNode requireLayoutNode(NodeKey node) {
         LayoutNode layoutNode = node.layoutNode;

@@ -5,13 +5,9 @@ import kotlin.coroutines.Continuation;
 
 public final class Item implements Context2 {
     public final Context2 function;
-    public final Continuation completion;
-    public final byte kind;
 
     public Item(Context2 function, Continuation completion, byte kind) {
         this.function = function;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     /** Calls the wrapped function with the same value and continuation. */

@@ -10,9 +10,6 @@ import java.util.List;
 import java.util.Objects;
 
 public final class IterableHelper {
-    private IterableHelper() {
-    }
-
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

@@ -8,7 +8,4 @@ public final class KeyDefaults {
             return "EmptyKey";
         }
     };
-
-    private KeyDefaults() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class LegacyWrapper {
-    public final View a;
-
     public LegacyWrapper(View view) {
-        this.a = view;
     }
 }

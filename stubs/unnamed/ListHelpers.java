@@ -5,9 +5,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public final class ListHelpers {
-    private ListHelpers() {
-    }
-
     public static Object first(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");

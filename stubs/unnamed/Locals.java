@@ -4,7 +4,4 @@ package unnamed;
 public final class Locals {
     /** The pointer icon service; null where none is provided. */
     public static final bo0 ICON_SERVICE = new bo0("PointerIconService", null);
-
-    private Locals() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 public final class LongValueParser {
     public static final int intAsLong = 0;
 
-    private LongValueParser() {
-    }
-
     /** Reads the primitive's content as a whole number, failing on fractions and other text. */
     public static long parseLong(JsonPrimitive value) {
         try {

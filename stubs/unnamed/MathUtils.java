@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class MathUtils {
-    private MathUtils() {
-    }
-
     public static int R(double value) {
         if (Double.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

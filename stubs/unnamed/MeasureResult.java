@@ -7,13 +7,11 @@ import java.util.Map;
 public final class MeasureResult {
     public final int width;
     public final int height;
-    public final Map alignmentLines;
     public final q21 placement;
 
     public MeasureResult(int width, int height, Map alignmentLines, q21 placement) {
         this.width = width;
         this.height = height;
-        this.alignmentLines = alignmentLines;
         this.placement = placement;
     }
 }

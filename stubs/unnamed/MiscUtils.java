@@ -6,9 +6,6 @@ import android.content.Context;
 import android.media.AudioManager;
 
 public final class MiscUtils {
-    private MiscUtils() {
-    }
-
     /** text cut to maxLength characters followed by "...", or text itself when it is short enough. */
     public static String truncate(int maxLength, String text) {
         return text.length() <= maxLength ? text : text.substring(0, maxLength) + "...";

@@ -4,9 +4,6 @@ package unnamed;
 import android.util.Log;
 
 public final class MismatchReporter {
-    private MismatchReporter() {
-    }
-
     public static void report() {
         Log.w("ConfigMap", "Configuration has an entry under a non-null key; the new configuration was not adopted");
     }

@@ -4,8 +4,6 @@ package unnamed;
 import java.util.HashMap;
 
 public class MutableSegment extends BaseSegment {
-    /** Told of each state written in this snapshot; null when writes are not observed. */
-    public final ScopeHandle writeObserver;
     public boolean applied;
     /** States changed in this snapshot, or null before any change. */
     public ChangeSet modifiedSet;
@@ -18,7 +16,6 @@ public class MutableSegment extends BaseSegment {
 
     public MutableSegment(long id, IdSet invalid, ScopeHandle readObserver, ScopeHandle writeObserver) {
         super(id, invalid, readObserver);
-        this.writeObserver = writeObserver;
     }
 
     public final void nestedActivated() {

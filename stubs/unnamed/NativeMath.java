@@ -35,9 +35,6 @@ public final class NativeMath {
         POSITIONS[SAMPLES] = 1.0f;
     }
 
-    private NativeMath() {
-    }
-
     /**
      * The spline at time (0 to 1 of the fling's duration), interpolated between the two nearest
      * of 100 samples. From time 1 on the fling has arrived: distance 1, velocity 0.

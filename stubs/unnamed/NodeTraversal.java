@@ -4,9 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class NodeTraversal {
-    private NodeTraversal() {
-    }
-
     /**
      * Calls visitor with each ancestor that has the node's traverse key, nearest first: the nodes
      * before it in its chain, then the chains of the enclosing layout nodes from their ends. Stops

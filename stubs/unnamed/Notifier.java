@@ -4,12 +4,10 @@ package unnamed;
 public final class Notifier implements Runnable {
     public final Listener dispatcher;
     public final Exception error;
-    public final byte kind;
 
     public Notifier(Listener dispatcher, Exception error, byte kind) {
         this.dispatcher = dispatcher;
         this.error = error;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Offsets {
-    private Offsets() {
-    }
-
     public static long subtract(long first, long second) {
         return pack(x(first) - x(second), y(first) - y(second));
     }

@@ -4,7 +4,4 @@ package unnamed;
 import java.io.IOException;
 
 public class OutputException extends IOException {
-    public OutputException(String message) {
-        super(message);
-    }
 }

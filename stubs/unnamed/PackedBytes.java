@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PackedBytes {
-    public final byte kind;
-
     public PackedBytes(byte kind) {
-        this.kind = kind;
     }
 }

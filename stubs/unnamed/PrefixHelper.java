@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PrefixHelper {
-    private PrefixHelper() {
-    }
-
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         if (!ignoreCase) {
             return text.startsWith(prefix);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ProcessorChain {
-    public final SampleProcessor[] processors;
-
     public ProcessorChain(SampleProcessor[] processors) {
-        this.processors = processors;
     }
 }

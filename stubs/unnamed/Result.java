@@ -3,10 +3,8 @@ package unnamed;
 
 public final class Result {
     public final SparseLongs changes;
-    public final Tracks event;
 
     public Result(SparseLongs changes, Tracks event) {
         this.changes = changes;
-        this.event = event;
     }
 }

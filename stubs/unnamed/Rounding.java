@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Rounding {
-    private Rounding() {
-    }
-
     public static int K(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

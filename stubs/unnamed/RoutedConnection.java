@@ -8,11 +8,9 @@ import java.net.Socket;
 
 public final class RoutedConnection implements Closeable {
     public final Socket socket;
-    public final InetSocketAddress route;
 
     public RoutedConnection(Socket socket, InetSocketAddress route) {
         this.socket = socket;
-        this.route = route;
     }
 
     @Override

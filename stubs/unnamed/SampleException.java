@@ -4,7 +4,4 @@ package unnamed;
 import java.io.IOException;
 
 public class SampleException extends IOException {
-    public SampleException(String message) {
-        super(message);
-    }
 }

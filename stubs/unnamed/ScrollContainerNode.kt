@@ -50,7 +50,6 @@ class ScrollContainerNode(@JvmField val spec: ScrollSpec) {
          * Whether [rect] needs no more than half a pixel of scrolling on each axis. Bit 0 of
          * [defaults] means size is the node's viewport size; bit 1 means offset is zero.
          */
-        @JvmStatic
         fun isVisible(node: ScrollContainerNode, rect: Rectangle, size: Long, offset: Long, defaults: Int): Boolean {
             val viewport = if (defaults and 1 != 0) node.viewportSize else size
             val base = if (defaults and 2 != 0) 0L else offset

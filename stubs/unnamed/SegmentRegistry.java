@@ -18,9 +18,6 @@ public final class SegmentRegistry {
     private static final IdentityHashMap<Object, ArrayList<Long>> records = new IdentityHashMap<>();
     private static final ArrayList<Long> pins = new ArrayList<>();
 
-    private SegmentRegistry() {
-    }
-
     /** Hands out a new snapshot id and marks it open. */
     public static long openNewId() {
         synchronized (LOCK) {

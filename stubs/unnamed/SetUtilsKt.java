@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SetUtilsKt {
-    private SetUtilsKt() {
-    }
-
     /** A read-only set keeping the elements' order, as Kotlin's setOf(vararg). */
     public static java.util.Set setOf(Object[] elements) {
         return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements)));

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SharedUtils {
-    private SharedUtils() {
-    }
-
     /** Builds a Json codec; org.json already reads leniently, so the configuring lambda needs no effect. */
     public static JsonCodec createJson(ByteTag configure) {
         return new JsonCodec();

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SnapshotScopes {
-    private SnapshotScopes() {
-    }
-
     public static StateSnapshot m() {
         return SnapshotSupport.currentSnapshot();
     }

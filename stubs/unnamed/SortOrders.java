@@ -7,7 +7,4 @@ import java.util.Comparator;
 public final class SortOrders {
     /** Natural order reversed, so heights run from the largest down. */
     public static final Comparator heightComparator = Collections.reverseOrder();
-
-    private SortOrders() {
-    }
 }

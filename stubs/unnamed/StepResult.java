@@ -6,12 +6,10 @@ package unnamed;
  * neither when the step succeeded.
  */
 public final class StepResult {
-    public final RoutePlan a;
     public final RoutePlan b;
     public final Throwable c;
 
     public StepResult(RoutePlan plan, RoutePlan nextPlan, Throwable failure) {
-        this.a = plan;
         this.b = nextPlan;
         this.c = failure;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StringNumberUtils {
-    private StringNumberUtils() {
-    }
-
     public static Double toDoubleOrNull(String text) {
         if (text == null) {
             return null;

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StringTemplatesKt {
-    private StringTemplatesKt() {
-    }
-
     /** The template "$prefix$value". */
     public static String g(int value, String prefix) {
         return prefix + value;

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TagHolder {
-    public final byte tag;
-
     public TagHolder(byte tag) {
-        this.tag = tag;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextFormat {
-    private TextFormat() {
-    }
-
     public static String numbered(int number, String prefix) {
         return prefix + number;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextHelper {
-    private TextHelper() {
-    }
-
     /** Drops leading and trailing characters that Kotlin counts as whitespace. */
     public static CharSequence trim(CharSequence text) {
         int start = 0;

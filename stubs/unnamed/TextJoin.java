@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextJoin {
-    private TextJoin() {
-    }
-
     public static String append(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }

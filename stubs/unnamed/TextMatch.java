@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextMatch {
-    private TextMatch() {
-    }
-
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return PrefixHelper.startsWith(text, prefix, ignoreCase);
     }

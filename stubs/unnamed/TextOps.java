@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextOps {
-    private TextOps() {
-    }
-
     /** The text before the first delimiter, or the whole text when there is none. */
     public static String substringBefore(String text, char delimiter) {
         int index = text.indexOf(delimiter);

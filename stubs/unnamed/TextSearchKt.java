@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TextSearchKt {
-    private TextSearchKt() {
-    }
-
     /** Replaces every occurrence of oldValue in text with newValue, matching case exactly. */
     public static String a0(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);

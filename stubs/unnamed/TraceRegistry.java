@@ -4,9 +4,6 @@ package unnamed;
 public final class TraceRegistry {
     private static final StateSnapshot GLOBAL = new StateSnapshot(null);
 
-    private TraceRegistry() {
-    }
-
     public static StateSnapshot h() {
         StateSnapshot current = SnapshotSupport.currentSnapshot();
         return current != null ? current : GLOBAL;

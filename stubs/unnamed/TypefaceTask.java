@@ -6,12 +6,10 @@ import android.graphics.Typeface;
 public final class TypefaceTask implements Runnable {
     public final SnapshotSupport callback;
     public final Typeface typeface;
-    public final byte variant;
 
     public TypefaceTask(SnapshotSupport callback, Typeface typeface, byte variant) {
         this.callback = callback;
         this.typeface = typeface;
-        this.variant = variant;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Validation {
-    private Validation() {
-    }
-
     public static void a(String message) {
         throw new IllegalStateException(message);
     }

@@ -6,7 +6,4 @@ public final class VersionTable {
     public static final byte[] API_31 = {48, 49, 53, 0};
     /** "010\0", the format of APIs 29 and 30. */
     public static final byte[] API_29 = {48, 49, 48, 0};
-
-    private VersionTable() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class VideoInfo {
-    private VideoInfo() {
-    }
-
     /** ISO transfer characteristics to Media3's C.COLOR_TRANSFER_*, or -1. */
     public static int g(int transferCharacteristics) {
         switch (transferCharacteristics) {

@@ -7,7 +7,6 @@ class ViewRequestNode(@JvmField val container: ScrollContainerNode) {
          * The part of the child to show ([source]'s rectangle, or the whole child) in this node's
          * content coordinates; null while the child is not measured.
          */
-        @JvmStatic
         fun rectOf(node: ViewRequestNode, coordinates: LayerCoordinator, source: RectSource): Rectangle? {
             val size = coordinates.size
             if (size == -1L) return null

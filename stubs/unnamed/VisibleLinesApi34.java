@@ -4,9 +4,6 @@ package unnamed;
 import android.view.inputmethod.CursorAnchorInfo;
 
 public final class VisibleLinesApi34 {
-    private VisibleLinesApi34() {
-    }
-
     public static CursorAnchorInfo.Builder addVisibleLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
         return builder.addVisibleLineBounds(left, top, right, bottom);
     }

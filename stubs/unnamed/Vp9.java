@@ -7,7 +7,4 @@ public final class Vp9 {
      * provider-oriented code 0x0001, application 4.
      */
     public static final byte[] d = {(byte) 0xB5, 0x00, 0x3C, 0x00, 0x01, 0x04};
-
-    private Vp9() {
-    }
 }

@@ -3,10 +3,8 @@ package unnamed
 
 class WorkResult private constructor(@JvmField val succeeded: Boolean, @JvmField val outputData: Map<String, Any?>) {
     companion object {
-        @JvmStatic
         fun success(outputData: Map<String, Any?>) = WorkResult(true, outputData)
 
-        @JvmStatic
         fun failure(outputData: Map<String, Any?>) = WorkResult(false, outputData)
     }
 }

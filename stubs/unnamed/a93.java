@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class a93 {
-    private a93() {
-    }
-
     /** The theme shape for a shape token; token 6 (full) is the circle. */
     public static w83 a(int token, x31 composer) {
         switch (token) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ac2 {
-    private ac2() {
-    }
-
     public static String e(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class az {
-    private az() {
-    }
-
     /** The current scheme's color for a ColorSchemeKeyTokens index. */
     public static long c(int token, x31 composer) {
         return ((ox1) composer.j(qx1.a)).a.tokens[token];

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class bh1 {
-    private bh1() {
-    }
-
     /** TextRange(start, end): start in the high 32 bits, end in the low. */
     public static long c(int start, int end) {
         if (start < 0 || end < 0) {

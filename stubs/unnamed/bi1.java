@@ -4,9 +4,6 @@ package unnamed;
 public final class bi1 {
     private static ub1 touchApp;
 
-    private bi1() {
-    }
-
     /** Icons.Filled.TouchApp, built once. */
     public static ub1 p() {
         if (touchApp == null) {

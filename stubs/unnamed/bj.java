@@ -4,9 +4,6 @@ package unnamed;
 public final class bj {
     private static ub1 error;
 
-    private bj() {
-    }
-
     /** Icons.Rounded.ErrorOutline, built once. */
     public static ub1 E() {
         if (error == null) {

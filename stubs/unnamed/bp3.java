@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class bp3 {
-    private bp3() {
-    }
-
     /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). */
     public static void b(String text, b32 modifier, long color, long fontSize, Object fontWeight, long letterSpacing, zl3 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, tp3 style, x31 composer, int changed,

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class c50 {
     public static final bo0 a = new bo0("ContentColor", new uy(-72057594037927936L));
-
-    private c50() {
-    }
 }

@@ -6,9 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 public final class c64 {
     private static ub1 share;
 
-    private c64() {
-    }
-
     /**
      * graphicsLayer(scaleX, scaleY, alpha, ..., shape, clip): only scale and alpha are kept, as
      * there is no drawing.

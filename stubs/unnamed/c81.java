@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class c81 {
-    final float containerSize;
-    final float iconSize;
-
     c81(float containerSize, float iconSize) {
-        this.containerSize = containerSize;
-        this.iconSize = iconSize;
     }
 }

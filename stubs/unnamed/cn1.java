@@ -3,11 +3,9 @@ package unnamed;
 
 public final class cn1 implements b32 {
     final float weight;
-    final boolean fill;
 
     public cn1(float weight, boolean fill) {
         this.weight = weight;
-        this.fill = fill;
     }
 
     @Override

@@ -6,9 +6,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class d84 {
-    private d84() {
-    }
-
     /** An unmodifiable copy of the certificates, or the empty list for null. */
     public static List k(Object[] certificates) {
         return certificates == null ? rp0.f : Collections.unmodifiableList(Arrays.asList(certificates.clone()));

@@ -7,9 +7,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class dq {
-    private dq() {
-    }
-
     /** rememberComposableLambda: one g10 per position, its block replaced on each pass. */
     public static g10 O(int key, Object block, x31 composer) {
         Object stored = composer.L();

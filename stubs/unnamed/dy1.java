@@ -3,11 +3,9 @@ package unnamed;
 
 public final class dy1 {
     final zn alignment;
-    final boolean propagateMinConstraints;
 
     dy1(zn alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 
     @Override

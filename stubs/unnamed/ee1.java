@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ee1 {
-    private ee1() {
-    }
-
     public static void a(String message) {
         throw new UnsupportedOperationException(message);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ek1 {
-    private ek1() {
-    }
-
     /**
      * Snackbar(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor,
      * dismissActionContentColor): a node holding the message and, when the data has an action

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class en0 {
-    public final byte variant;
-
     public en0(byte variant) {
-        this.variant = variant;
     }
 
     /** check() failing: throws IllegalStateException. */

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public final class fj1 {
-    private fj1() {
-    }
-
     /** Spacer(modifier). */
     public static void b(x31 composer, b32 modifier) {
         lm1.leaf(composer, "Spacer", modifier, null, null);

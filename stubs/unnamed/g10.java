@@ -7,12 +7,10 @@ package unnamed;
  */
 public class g10 implements Context2, f31 {
     final int key;
-    final boolean tracked;
     Object block;
 
     public g10(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

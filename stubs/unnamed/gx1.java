@@ -5,9 +5,6 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class gx1 {
-    private gx1() {
-    }
-
     /** No owner here carries extras, so the extras are empty. */
     public static Map<Object, Object> l(g14 owner) {
         return Collections.emptyMap();

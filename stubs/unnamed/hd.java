@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class hd {
-    private hd() {
-    }
-
     /**
      * The animated value for target, remembered at this position. There are no frames here, so
      * the value is the target as soon as it is composed; spec and label are only kept.

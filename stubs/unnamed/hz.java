@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class hz {
-    private hz() {
-    }
-
     public static jz a(jg arrangement, zn alignment, x31 composer, int changed) {
         return new jz(arrangement, alignment);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ia1 {
-    private ia1() {
-    }
-
     /** Icon(imageVector, contentDescription, modifier, tint): a node named after the icon. */
     public static void a(ub1 icon, String contentDescription, b32 modifier, long tint, x31 composer, int changed, int defaults) {
         lm1.leaf(composer, "Icon", modifier, contentDescription != null ? contentDescription : icon.name, null);

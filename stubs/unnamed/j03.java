@@ -5,9 +5,6 @@ public final class j03 {
     /** CircleShape. */
     public static final i03 a = new i03(50.0f, true);
 
-    private j03() {
-    }
-
     /** RoundedCornerShape(size). */
     public static i03 a(float size) {
         return new i03(size, false);

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class jg {
     final float space;
-    final en0 alignment;
 
     public jg(float space, en0 alignment) {
         this.space = space;
-        this.alignment = alignment;
     }
 
     @Override

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class jg1 {
     public static final c81 a = new c81(40.0f, 24.0f);
-
-    private jg1() {
-    }
 }

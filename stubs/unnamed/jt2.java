@@ -6,9 +6,6 @@ public final class jt2 {
     public static g10 q;
     public static g10 t;
 
-    private jt2() {
-    }
-
     /** DpSize(width, height) packed like AppUtils.packFloats. */
     public static long e(float width, float height) {
         return AppUtils.packFloats(width, height);

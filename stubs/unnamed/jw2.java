@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class jw2 {
-    private jw2() {
-    }
-
     public static fx a(Class<?> jClass) {
         return new fx(jClass);
     }

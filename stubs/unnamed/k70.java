@@ -3,7 +3,4 @@ package unnamed;
 
 public final class k70 {
     public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private k70() {
-    }
 }

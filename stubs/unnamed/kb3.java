@@ -5,9 +5,6 @@ public final class kb3 {
     /** Modifier.fillMaxSize(). */
     public static final b32 c = new ModifierElement("fillMaxSize");
 
-    private kb3() {
-    }
-
     /** fillMaxWidth(fraction) */
     public static b32 c(b32 modifier, float fraction) {
         return ModifierElement.on(modifier, "fillMaxWidth", fraction);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class kf2 {
-    private kf2() {
-    }
-
     /**
      * Writes the compound key hash into the current node unless it holds that hash already (the
      * compiled form of `if (inserting || rememberedValue != hash) apply(hash, SetCompositeKeyHash)`).

@@ -5,15 +5,9 @@ import java.util.List;
 
 public final class ks1 {
     final List colors;
-    final List stops;
-    final long start;
-    final long end;
 
     public ks1(List colors, List stops, long start, long end) {
         this.colors = colors;
-        this.stops = stops;
-        this.start = start;
-        this.end = end;
     }
 
     @Override

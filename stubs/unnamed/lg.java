@@ -5,7 +5,4 @@ public final class lg {
     /** Arrangement.Start (rows) and Arrangement.Top (columns). */
     public static final jg a = new jg(0.0f, null);
     public static final jg c = new jg(0.0f, null);
-
-    private lg() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class lp3 {
-    private lp3() {
-    }
-
     /** start */
     public static int f(long range) {
         return (int) (range >> 32);

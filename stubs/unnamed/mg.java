@@ -8,11 +8,9 @@ import java.util.Iterator;
 /** A read-only collection view of an array; toArray copies it. */
 public final class mg extends AbstractCollection<Object> {
     private final Object[] values;
-    private final boolean isVarargs;
 
     public mg(Object[] values, boolean isVarargs) {
         this.values = values;
-        this.isVarargs = isVarargs;
     }
 
     @Override

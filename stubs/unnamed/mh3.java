@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class mh3 {
-    private mh3() {
-    }
-
     /** The part after the last delimiter, or missingDelimiterValue when there is none. */
     public static String y0(String text, char delimiter, String missingDelimiterValue) {
         int index = text.lastIndexOf(delimiter);

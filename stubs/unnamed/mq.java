@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class mq {
-    private mq() {
-    }
-
     /** Box(modifier) with no content. */
     public static void a(b32 modifier, x31 composer, int changed) {
         lm1.leaf(composer, "Box", modifier, null, null);

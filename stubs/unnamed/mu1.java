@@ -4,9 +4,6 @@ package unnamed;
 public final class mu1 {
     public static final bo0 b = new bo0("ViewModelStoreOwner", null);
 
-    private mu1() {
-    }
-
     /** The provided owner, or the LocalContext when it is an owner itself; null when neither. */
     public static g14 a(x31 composer) {
         Object owner = composer.j(b);

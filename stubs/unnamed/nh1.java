@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class nh1 {
-    private nh1() {
-    }
-
     public static j62 w(Object value) {
         return new j62(value);
     }

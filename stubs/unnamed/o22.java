@@ -3,7 +3,4 @@ package unnamed;
 
 public final class o22 {
     public static final b32 b = new ModifierElement("minimumInteractiveComponentSize");
-
-    private o22() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 public final class oy {
     private static ub1 done;
 
-    private oy() {
-    }
-
     /** areEqual: null equals null, otherwise first.equals(second). */
     public static boolean q(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class p03 {
-    private p03() {
-    }
-
     public static q03 a(jg arrangement, ao alignment, x31 composer, int changed) {
         return new q03(arrangement, alignment);
     }

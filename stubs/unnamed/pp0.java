@@ -6,7 +6,4 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class pp0 {
     public static final CoroutineContext f = EmptyCoroutineContext.INSTANCE;
-
-    private pp0() {
-    }
 }

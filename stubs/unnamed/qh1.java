@@ -5,9 +5,6 @@ public final class qh1 {
     /** Icons.AutoMirrored.Rounded.OpenInNew, once built by LinkErrorCard. */
     public static ub1 a;
 
-    private qh1() {
-    }
-
     /**
      * DisposableEffect(key, effect): runs effect when first composed and when key changes; what
      * effect returns, when it is a function, runs when the effect leaves (or is replaced).

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class qx1 {
     public static final bo0 a = new bo0("MaterialTheme", new ox1());
-
-    private qx1() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class r40 {
-    private r40() {
-    }
-
     /**
      * Constraints.offset: adds horizontal to both width bounds and vertical to both height bounds,
      * never going below 0, and leaves an unbounded maximum unbounded. A negative amount shrinks.

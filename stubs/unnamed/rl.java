@@ -4,9 +4,6 @@ package unnamed;
 public final class rl {
     private static ub1 close;
 
-    private rl() {
-    }
-
     /** materializeModifier: the stand-in's modifiers need no composing, so it is the modifier. */
     public static b32 H(x31 composer, b32 modifier) {
         return modifier;

@@ -2,13 +2,9 @@
 package unnamed;
 
 public final class ro1 implements b32 {
-    final vo1 owner;
-    final br tracker;
     final sf2 orientation;
 
     public ro1(vo1 owner, br tracker, sf2 orientation) {
-        this.owner = owner;
-        this.tracker = tracker;
         this.orientation = orientation;
     }
 

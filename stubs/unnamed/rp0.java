@@ -6,7 +6,4 @@ import java.util.List;
 
 public final class rp0 {
     public static final List f = Collections.emptyList();
-
-    private rp0() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 public final class rq0 {
     public static final ym a = new ym((byte) 0);
 
-    private rq0() {
-    }
-
     /** fadeIn(spec, initialAlpha). */
     public static xq0 b(Object spec, float initialAlpha, int defaults) {
         return new xq0(new lq0("fadeIn(" + initialAlpha + ")", null, null, null, null, null, 0));

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class rv3 {
-    private rv3() {
-    }
-
     public static boolean a(long first, long second) {
         return first == second;
     }

@@ -14,9 +14,6 @@ public final class rx1 {
         }
     };
 
-    private rx1() {
-    }
-
     /** padding(horizontal, vertical) */
     public static b32 A(b32 modifier, float horizontal, float vertical) {
         return ModifierElement.on(modifier, "padding", horizontal, vertical);

@@ -23,7 +23,4 @@ public final class s4 {
             return "Unfocusable";
         }
     };
-
-    private s4() {
-    }
 }

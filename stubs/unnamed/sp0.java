@@ -6,7 +6,4 @@ import java.util.Map;
 
 public final class sp0 {
     public static final Map f = Collections.emptyMap();
-
-    private sp0() {
-    }
 }

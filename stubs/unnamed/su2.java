@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class su2 {
-    private su2() {
-    }
-
     public static er3 l(String javaName) {
         for (er3 version : er3.values()) {
             if (version.javaName.equals(javaName)) {

@@ -7,9 +7,6 @@ public final class t7 {
     private static final xq BOX_SCOPE = new xq() {
     };
 
-    private t7() {
-    }
-
     /** compareValues: nulls first, otherwise compareTo. */
     public static int A(Comparable first, Comparable second) {
         if (first == second) {

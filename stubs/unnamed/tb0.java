@@ -6,12 +6,10 @@ import java.util.function.Consumer;
 public final class tb0 implements Consumer<Object> {
     public final bn0 a;
     public final dx0 b;
-    public final byte c;
 
     public tb0(bn0 dispatcher, dx0 mediaLoadData, byte variant) {
         this.a = dispatcher;
         this.b = mediaLoadData;
-        this.c = variant;
     }
 
     /** Variant 5 reports a downstream format change. */

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class td2 implements b32 {
-    final q21 callback;
-
     public td2(q21 callback) {
-        this.callback = callback;
     }
 
     @Override

@@ -4,9 +4,6 @@ package unnamed;
 public final class tu3 {
     private static ub1 done;
 
-    private tu3() {
-    }
-
     /** Icons.Rounded.DownloadDone, built once. */
     public static ub1 z() {
         if (done == null) {

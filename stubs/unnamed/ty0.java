@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ty0 implements b32 {
-    final q21 callback;
-
     public ty0(q21 callback) {
-        this.callback = callback;
     }
 
     @Override

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class u7 {
     public static final bo0 b = new bo0("Context", null);
-
-    private u7() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ub0 {
-    private ub0() {
-    }
-
     public static void g(String message) {
         throw new IndexOutOfBoundsException(message);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class wg1 {
-    private wg1() {
-    }
-
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick); bit 4 of defaults leaves enabled true. */
     public static b32 l(b32 modifier, k52 interactionSource, Object indication, boolean enabled, uz2 role, o21 onClick, int defaults) {
         return modifier.c(new ClickableModifier(onClick, (defaults & 4) != 0 || enabled));

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ws3 {
-    private ws3() {
-    }
-
     public static boolean a(long first, long second) {
         return first == second;
     }

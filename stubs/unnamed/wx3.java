@@ -7,9 +7,6 @@ public final class wx3 {
     private static final long TIME_UNSET = -9223372036854775807L;
     private static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
 
-    private wx3() {
-    }
-
     /** Milliseconds to microseconds; the unset and end-of-source sentinels pass through. */
     public static long D(long timeMs) {
         return timeMs == TIME_UNSET || timeMs == TIME_END_OF_SOURCE ? timeMs : timeMs * 1000;

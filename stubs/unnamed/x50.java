@@ -6,7 +6,4 @@ public final class x50 {
     public static final float f = 1.0f;
     /** Space above and below the line. */
     public static final float g = 8.0f;
-
-    private x50() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class xk0 {
-    private xk0() {
-    }
-
     public static float a(long size) {
         return Float.intBitsToFloat((int) (size & 4294967295L));
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class y74 {
-    private y74() {
-    }
-
     /** spring(dampingRatio, stiffness, visibilityThreshold); bit 4 of defaults leaves the threshold null. */
     public static gf3 Z(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new gf3(dampingRatio, stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);

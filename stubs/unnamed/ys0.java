@@ -4,9 +4,6 @@ package unnamed;
 import java.io.IOException;
 
 public final class ys0 {
-    private ys0() {
-    }
-
     /** Throws IOException(message), unchecked as Kotlin throws it. */
     public static void j(String message) {
         ys0.<RuntimeException>sneaky(new IOException(message));

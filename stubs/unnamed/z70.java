@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class z70 {
-    public final int durationMillis;
-
     public z70(int durationMillis) {
-        this.durationMillis = durationMillis;
     }
 }

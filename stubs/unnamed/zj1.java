@@ -4,9 +4,6 @@ package unnamed;
 public final class zj1 {
     private static ub1 refresh;
 
-    private zj1() {
-    }
-
     /** Updater.set: writes value into the current node through setter. */
     public static void O(k10 setter, x31 composer, Object value) {
         ComposerHandle.of(composer).apply(value, setter);

@@ -8,9 +8,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
 
 public final class zp3 {
-    private zp3() {
-    }
-
     /** Installs every ThreadContextElement of context on this thread; returns what to restore. */
     public static Object c(a70 context, Object countOrElement) {
         List<Object[]> saved = new ArrayList<>();

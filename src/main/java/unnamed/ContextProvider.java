@@ -3,11 +3,9 @@ package unnamed;
 /** The settings view model's initializer: builds it for the captured context, whatever the extras. */
 public final class ContextProvider implements q21 {
     public final android.content.Context context;
-    public final byte variant;
 
     public ContextProvider(android.content.Context context, byte variant) {
         this.context = context;
-        this.variant = variant;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** The quality dialog's Cancel button: closes the dialog without saving. */
 public final class Dismiss2 implements Context2 {
     public final j62 showPicker;
-    public final byte variant;
 
     public Dismiss2(j62 showPicker, byte variant) {
         this.showPicker = showPicker;
-        this.variant = variant;
     }
 
     @Override

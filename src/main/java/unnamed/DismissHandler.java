@@ -2,10 +2,7 @@ package unnamed;
 
 /** The quality dialog's title. */
 public final class DismissHandler implements Context2 {
-    public final byte variant;
-
     public DismissHandler(byte variant) {
-        this.variant = variant;
     }
 
     @Override

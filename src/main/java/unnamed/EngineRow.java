@@ -10,7 +10,6 @@ public final class EngineRow implements f31 {
     public final j62 engineUpdate;
     public final j62 engineInfo;
     public final bg3 settings;
-    public final byte variant;
 
     public EngineRow(SettingsViewModel viewModel, j62 engineStatus, j62 engineUpdate, j62 engineInfo, bg3 settings, byte variant) {
         this.viewModel = viewModel;
@@ -18,7 +17,6 @@ public final class EngineRow implements f31 {
         this.engineUpdate = engineUpdate;
         this.engineInfo = engineInfo;
         this.settings = settings;
-        this.variant = variant;
     }
 
     @Override

@@ -4,9 +4,6 @@ import java.util.Locale;
 
 /** The rows of the playlist picker. */
 public final class FormatRows {
-    private FormatRows() {
-    }
-
     /**
      * One playlist entry: a full-width clickable row holding a checkbox mark for selected, then a
      * column with the entry's title and, when its duration is known, the duration as m:ss (h:mm:ss

@@ -9,9 +9,6 @@ import java.util.Locale;
  * to onPick.
  */
 public final class ItemRowActions {
-    private ItemRowActions() {
-    }
-
     public static void draw(ItemSpec spec, int quality, String pending, f31 onPick, b32 modifier, x31 composer, int changed) {
         composer.X(-1563032390);
         int dirty = changed | (composer.f(spec) ? 4 : 2);

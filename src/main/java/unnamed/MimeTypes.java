@@ -6,9 +6,6 @@ import java.util.Locale;
 
 /** MIME types for the files the app saves, chosen by file extension. */
 public final class MimeTypes {
-    private MimeTypes() {
-    }
-
     /**
      * The MIME type for fileName's extension (case ignored): the media formats yt-dlp writes are
      * known here, other extensions are asked of the platform, and anything unknown is

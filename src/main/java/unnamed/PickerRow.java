@@ -6,12 +6,10 @@ import java.util.List;
 public final class PickerRow implements Context2 {
     public final List options;
     public final Qualities selection;
-    public final byte variant;
 
     public PickerRow(List options, Qualities selection, byte variant) {
         this.options = options;
         this.selection = selection;
-        this.variant = variant;
     }
 
     @Override

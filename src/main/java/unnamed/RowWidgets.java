@@ -2,9 +2,6 @@ package unnamed;
 
 /** Rows of the settings screen. */
 public final class RowWidgets {
-    private RowWidgets() {
-    }
-
     /**
      * A full-width row: a column with the label and, under it, the item's text, then the content
      * (the row's trailing control). Bit 2 of defaults means the item was left out, and it is then

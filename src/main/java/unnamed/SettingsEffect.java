@@ -3,11 +3,9 @@ package unnamed;
 /** The settings screen's effect: when the screen is shown it has the view model read the saved logins again. */
 public final class SettingsEffect implements q21 {
     public final SettingsViewModel viewModel;
-    public final byte variant;
 
     public SettingsEffect(SettingsViewModel viewModel, byte variant) {
         this.viewModel = viewModel;
-        this.variant = variant;
     }
 
     @Override
