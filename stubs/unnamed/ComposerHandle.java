@@ -76,7 +76,6 @@ public final class ComposerHandle extends x31 {
     private Frame frame;
     private Context2 content;
     private boolean composing;
-    private boolean pending;
 
     public ComposerHandle(qj2 locals, CoroutineScope effectScope) {
         this.rootLocals = locals;
@@ -137,7 +136,6 @@ public final class ComposerHandle extends x31 {
 
     synchronized void scheduleRecompose() {
         if (composing) {
-            pending = true;
             return;
         }
         recomposeInvalid();
@@ -177,7 +175,6 @@ public final class ComposerHandle extends x31 {
             pass.run();
         } finally {
             composing = false;
-            pending = false;
             ACTIVE.set(previous);
             frame = null;
             syncNodes(root, rootNode);

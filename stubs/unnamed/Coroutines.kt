@@ -41,7 +41,7 @@ object Failures {
  * A compiled suspend lambda: invokeSuspend runs it up to its next suspension, and each resume runs
  * it again, handing the final result to the completion.
  */
-abstract class CoroutineBlock(@JvmField val arity: Int, @JvmField val completion: CoroutineContinuation?) : CoroutineContinuation {
+abstract class CoroutineBlock(arity: Int, @JvmField val completion: CoroutineContinuation?) : CoroutineContinuation {
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 

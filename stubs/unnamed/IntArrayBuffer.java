@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class IntArrayBuffer {
-    public int[] content;
-    public int size;
-
     public IntArrayBuffer(int initialCapacity) {
-        this.content = new int[initialCapacity];
     }
 }

@@ -25,8 +25,6 @@ public final class MatroskaState {
     public long u = -1L;
     /** Timecode scale (ns per tick), or C.TIME_UNSET. */
     public long v = TIME_UNSET;
-    /** Duration (us), or C.TIME_UNSET. */
-    public long x = TIME_UNSET;
     /** Whether the DocType is webm. */
     public boolean y;
     /** The chapter atom being read. */
@@ -109,10 +107,10 @@ public final class MatroskaState {
         return A;
     }
 
-    /** A cluster starts with no cues to seek by: reports an unseekable seek map once. */
+    /** A cluster starts with no cues to seek by: reports the seek map once. */
     public void m() {
         if (!S) {
-            q0.seekMap(false, x);
+            q0.seekMap();
             S = true;
         }
     }
@@ -162,6 +160,6 @@ public final class MatroskaState {
 
     /** Commits a written sample to the track's output. */
     public void i(TrackInfo track, long timeUs, int flags, int size, int offset) {
-        track.d0.sampleMetadata(timeUs, flags, size, offset, track.l);
+        track.d0.sampleMetadata(timeUs, flags, size, offset);
     }
 }

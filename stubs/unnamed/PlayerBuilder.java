@@ -4,7 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class PlayerBuilder {
-    public final Context context;
     public boolean built;
     public ProcessorChain processorChain;
     public CapabilitiesProvider capabilitiesProvider;
@@ -13,6 +12,5 @@ public final class PlayerBuilder {
     public CapabilitySet capabilities;
 
     public PlayerBuilder(Context context) {
-        this.context = context;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 
 public final class RenderersBuilder {
-    public final Context context;
     public CodecFactory dataSourceFactory;
     public long timeoutMs;
     public Handler handler;
@@ -14,6 +13,5 @@ public final class RenderersBuilder {
     public boolean built;
 
     public RenderersBuilder(Context context) {
-        this.context = context;
     }
 }

@@ -11,8 +11,6 @@ import java.util.ArrayList;
 public final class SampleOutput {
     public final ByteArrayOutputStream data = new ByteArrayOutputStream();
     public final ArrayList<long[]> samples = new ArrayList<>();
-    /** The crypto data of the last committed sample, or null. */
-    public EsdsBox cryptoData;
 
     public void sampleData(tc input, int length) throws InputException {
         byte[] bytes = new byte[length];
@@ -24,8 +22,7 @@ public final class SampleOutput {
         data.write(bytes, offset, length);
     }
 
-    public void sampleMetadata(long timeUs, int flags, int size, int offset, EsdsBox cryptoData) {
+    public void sampleMetadata(long timeUs, int flags, int size, int offset) {
         samples.add(new long[] {timeUs, flags, size, offset});
-        this.cryptoData = cryptoData;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class TransformMatrix {
-    public final float[] values;
-
     public TransformMatrix(float[] values) {
-        this.values = values;
     }
 
     /** A new identity matrix's values. */

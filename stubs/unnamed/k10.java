@@ -33,7 +33,6 @@ public final class k10 implements Context2 {
                 ((lm1) first).policy = second;
                 return tw3.a;
             case 2:
-                ((lm1) first).locals = (qj2) second;
                 return tw3.a;
             case 3:
                 ((lm1) first).keyHash = (Integer) second;

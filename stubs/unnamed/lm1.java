@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * One node of the composed tree. It keeps what the composables gave it (measure policy, modifier,
- * text, click handler, locals and key hash) and its children; there is no layout and no drawing.
+ * text, click handler and key hash) and its children; there is no layout and no drawing.
  * toString prints the node and everything under it, one node a line.
  */
 public class lm1 {
@@ -20,7 +20,6 @@ public class lm1 {
     public b32 modifier = y22.b;
     public String text;
     public o21 onClick;
-    public qj2 locals = qj2.EMPTY;
     public int keyHash;
 
     /** The node's modifier chain; d is its innermost coordinator. */
