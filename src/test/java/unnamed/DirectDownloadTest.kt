@@ -27,7 +27,7 @@ class DirectDownloadTest {
     @After fun close() = server.close()
 
     private fun work(path: String) = runBlocking {
-        DownloadWorker(app, mapOf("id" to "j", "url" to "u", "title" to "a/b: c", "direct_url" to server.url(path))).doWork()
+        WorkQueue.enqueue(DownloadWorker(app, mapOf("id" to "j", "url" to "u", "title" to "a/b: c", "direct_url" to server.url(path)))).await()
     }
 
     @Test fun workerDownloadsAndSavesIntoMediaStore() {

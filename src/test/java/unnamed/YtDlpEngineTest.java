@@ -66,7 +66,7 @@ public class YtDlpEngineTest {
         input.put(DownloadWorker.KEY_ID, id);
         input.put(DownloadWorker.KEY_URL, url);
         DownloadWorker worker = new DownloadWorker(app, input);
-        return (WorkResult) run((s, c) -> worker.doWork(c));
+        return (WorkResult) run((s, c) -> WorkQueue.enqueue(worker).await(c));
     }
 
     private void assertDownloads(String id, String url) throws Exception {
