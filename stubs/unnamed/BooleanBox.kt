@@ -1,7 +1,4 @@
 // Stands in for Kotlin's Ref.BooleanRef: a boolean a lambda can change for its caller.
 package unnamed
 
-class BooleanBox {
-    @JvmField
-    var value: Boolean = false
-}
+typealias BooleanBox = BooleanHolder

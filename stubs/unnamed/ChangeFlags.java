@@ -9,7 +9,7 @@ public final class ChangeFlags {
     /**
      * Turns the changed flags a composable was called with into the flags its restart passes on.
      * In each 3-bit argument slot, "different" (0b10) becomes "same" (0b01), "same" and "static"
-     * (0b11) stay, and the bits outside the slots' low two pass unchanged: update(0b10) is 0b01.
+     * (0b11) stay, and the bits outside the slots' low two pass unchanged: update(0b100) is 0b010.
      */
     public static int update(int flags) {
         int low = flags & LOW_BITS;

@@ -18,8 +18,7 @@ object CollectionHelpers {
     @JvmStatic
     fun plus(items: Collection<*>, more: Iterable<*>): List<Any?> = items + more
 
-    /** Null prefix and postfix mean none; a null transform uses each element's string. */
     @JvmStatic
     fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: UnaryFunction?, defaults: Int): String =
-        items.joinToString(separator, prefix ?: "", postfix ?: "") { if (transform != null) transform.invoke(it).toString() else it.toString() }
+        CollectionUtils.B0(items, separator, prefix, postfix, transform, defaults)
 }

@@ -18,17 +18,7 @@ object CoreHelpers {
     /** Closes the resource; a failure while closing is added to cause as suppressed when there is one. */
     @JvmStatic
     @Throws(java.io.IOException::class)
-    fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) {
-        when {
-            closeable == null -> {}
-            cause == null -> closeable.close()
-            else -> try {
-                closeable.close()
-            } catch (closeException: Throwable) {
-                cause.addSuppressed(closeException)
-            }
-        }
-    }
+    fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) = CloseUtils.m(closeable, cause)
 
     /**
      * The value of [local] provided where [node]'s layout node was composed, or the local's default

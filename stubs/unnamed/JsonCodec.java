@@ -46,9 +46,6 @@ public final class JsonCodec {
             }
             return new JsonArray(elements);
         }
-        if (value instanceof String) {
-            return new JsonPrimitive((String) value, true);
-        }
-        return new JsonPrimitive(String.valueOf(value), false);
+        return new JsonPrimitive(String.valueOf(value));
     }
 }

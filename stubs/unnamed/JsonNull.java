@@ -5,6 +5,6 @@ public final class JsonNull extends JsonPrimitive {
     public static final JsonNull INSTANCE = new JsonNull();
 
     private JsonNull() {
-        super("null", false);
+        super("null");
     }
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public enum LayoutOrientation {
-    Vertical,
-    Horizontal
+    Vertical
 }

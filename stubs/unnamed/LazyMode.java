@@ -2,7 +2,5 @@
 package unnamed;
 
 public enum LazyMode {
-    SYNCHRONIZED,
-    PUBLICATION,
     NONE
 }

@@ -1,7 +1,4 @@
 // Stands in for Kotlin's Ref.ObjectRef: a reference a lambda can change for its caller.
 package unnamed
 
-class ObjectBox {
-    @JvmField
-    var value: Any? = null
-}
+typealias ObjectBox = ObjectHolder

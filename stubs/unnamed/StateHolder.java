@@ -1,6 +1,5 @@
 // Stands in for Compose's State (a value read through getValue).
 package unnamed;
 
-public interface StateHolder {
-    Object getValue();
+public interface StateHolder extends bg3 {
 }

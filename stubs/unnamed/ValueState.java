@@ -1,6 +1,5 @@
 // Stands in for Compose's State.
 package unnamed;
 
-public interface ValueState {
-    Object getValue();
+public interface ValueState extends bg3 {
 }

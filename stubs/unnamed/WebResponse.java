@@ -6,7 +6,6 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -22,10 +21,9 @@ public class WebResponse implements Closeable {
         this.code = code;
         this.successful = code >= 200 && code < 300;
         TreeMap<String, String> headerMap = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-        for (Map.Entry<String, List<String>> field : connection.getHeaderFields().entrySet()) {
-            List<String> values = field.getValue();
-            if (field.getKey() != null && values != null && !values.isEmpty()) {
-                headerMap.put(field.getKey(), values.get(values.size() - 1));
+        for (String name : connection.getHeaderFields().keySet()) {
+            if (name != null) {
+                headerMap.put(name, connection.getHeaderField(name));
             }
         }
         this.headers = headerMap;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
-
 /** The rows of the playlist picker. */
 public final class FormatRows {
     /**
@@ -70,7 +68,7 @@ public final class FormatRows {
                     ((ox1) composer.j(typography)).b.i, composer, 0, 0, 110586);
             if (entry.duration != null) {
                 composer.W(1604402211);
-                bp3.b(durationText(entry.duration), null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                bp3.b(ThumbnailOverlay.formatDuration(entry.duration), null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ox1) composer.j(typography)).b.l, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -84,16 +82,5 @@ public final class FormatRows {
         if (scope != null) {
             scope.d = new ComposableAction(entry, selected, onToggle, changed);
         }
-    }
-
-    /** Whole seconds, rounded down: 125.7 gives "2:05" and 3725 gives "1:02:05". */
-    private static String durationText(double seconds) {
-        long total = (long) Math.max(0.0, seconds);
-        long hours = total / 3600;
-        long minutes = (total / 60) % 60;
-        long secs = total % 60;
-        return hours > 0
-                ? String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, secs)
-                : String.format(Locale.ROOT, "%d:%02d", minutes, secs);
     }
 }

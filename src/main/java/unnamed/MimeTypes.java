@@ -29,8 +29,9 @@ public final class MimeTypes {
             case "mp3":
                 return "audio/mpeg";
             case "m4a":
-            case "aac":
                 return "audio/mp4";
+            case "aac":
+                return "audio/aac";
             case "opus":
             case "ogg":
                 return "audio/ogg";

@@ -32,7 +32,7 @@ public final class PickerRow implements Context2 {
                 selection.setValue(option);
                 return tw3.a;
             };
-            bp3.b(height == 0 ? "Best available" : height + "p", null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            bp3.b(SettingsRow.qualityLabel(height), null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ox1) composer.j(qx1.a)).b.l, composer, 0, 0, 131066);
             composer.p(true);
             composer.p(false);

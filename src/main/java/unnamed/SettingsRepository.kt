@@ -32,6 +32,11 @@ class SettingsRepository(context: Context) {
         store.updateData { it + (AUTO_UPDATE_ENGINE to enabled) }
     }
 
+    /** Stores value under key; null removes it. */
+    suspend fun set(key: String, value: Any?) {
+        store.updateData { if (value == null) it - key else it + (key to value) }
+    }
+
     private companion object {
         const val QUALITY = "quality"
         const val AUTO_UPDATE_ENGINE = "auto_update_engine"

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.cyrenix.grabit.GrabitApp
+import com.yausername.youtubedl_android.YoutubeDL
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
@@ -65,9 +66,9 @@ class SettingsViewModel(context: Context) {
         engineUpdate.value = UPDATING
         scope.launch {
             engineUpdate.value = try {
-                val status = app.container.ytDlpManager.updateEngine()
+                val status = app.container.ytDlpManager.updateEngine() ?: error("yt-dlp could not be updated")
                 app.container.settingsRepository.setLastEngineUpdate(System.currentTimeMillis())
-                if (status == null || status.name == "ALREADY_UP_TO_DATE") "Already up to date" else "Updated"
+                if (status == YoutubeDL.UpdateStatus.ALREADY_UP_TO_DATE) "Already up to date" else "Updated"
             } catch (e: Exception) {
                 "Update failed: ${e.message ?: e}"
             }

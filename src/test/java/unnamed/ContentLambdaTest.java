@@ -61,7 +61,7 @@ public class ContentLambdaTest {
         log.clear();
         FormatInfo entry = new FormatInfo(1, "u", "Entry", null, 3725.9, null, null, true, true, null);
         ComposerHandle c = compose(new ComposableAction(entry, true, () -> log.add("toggle"), 0));
-        assertEquals("[x]|Entry|1:02:05", texts(c));
+        assertEquals("[x]|Entry|1:02:06", texts(c));
         assertTrue(tap(c));
         assertEquals(List.of("toggle"), log);
         SelectionController manager = new SelectionController();

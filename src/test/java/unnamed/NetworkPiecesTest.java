@@ -95,7 +95,7 @@ public class NetworkPiecesTest {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         ConstraintNetworkCallback callback = new ConstraintNetworkCallback(v -> null);
         cm.registerDefaultNetworkCallback(callback);
-        BooleanBox flag = new BooleanBox();
+        BooleanHolder flag = new BooleanHolder();
         new TaskDispatcher(flag, cm, callback, (byte) 11).invoke();
         assertTrue(shadowOf(cm).getNetworkCallbacks().contains(callback));
         flag.value = true;

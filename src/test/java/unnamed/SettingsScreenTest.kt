@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.Context
 import android.os.Build
 import com.cyrenix.grabit.GrabitApp
 import com.cyrenix.grabit.MainActivity
@@ -110,9 +109,8 @@ class SettingsScreenTest {
     fun settingsJobAppliesEntryAndClearsState() {
         val model = StorageViewModel(StorageRepository(AppHolder(app)))
         val state = j62("pending")
-        TaskDispatcher(model, SettingEntry("k", 5), state, 20.toByte()).invoke()
+        TaskDispatcher(model, SettingEntry("quality", 720), state, 20.toByte()).invoke()
         assertNull(state.value)
-        val prefs = app.getSharedPreferences("storage", Context.MODE_PRIVATE)
-        await { prefs.getInt("k", 0) == 5 }
+        await { runBlocking { app.container.settingsRepository.settings.first().quality } == 720 }
     }
 }
