@@ -3,6 +3,6 @@ package unnamed;
 
 public final class gz2 {
     public static Object a(boolean bounded, Object radius, int defaults) {
-        return bounded ? "ripple" : "ripple(unbounded)";
+        return null;
     }
 }

@@ -2,14 +2,6 @@
 package unnamed;
 
 public final class qu3 {
-    final int durationMillis;
-
     qu3(int durationMillis, int delayMillis, Object easing) {
-        this.durationMillis = durationMillis;
-    }
-
-    @Override
-    public String toString() {
-        return "tween(" + durationMillis + ")";
     }
 }

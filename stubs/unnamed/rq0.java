@@ -6,11 +6,11 @@ public final class rq0 {
 
     /** fadeIn(spec, initialAlpha). */
     public static xq0 b(Object spec, float initialAlpha, int defaults) {
-        return new xq0(new lq0("fadeIn(" + initialAlpha + ")", null, null, null, null, null, 0));
+        return new xq0(new lq0(null, null, null, null, null, null, 0));
     }
 
     /** fadeOut(spec, targetAlpha). */
     public static ls0 c(Object spec, float targetAlpha, int defaults) {
-        return new ls0(new lq0("fadeOut(" + targetAlpha + ")", null, null, null, null, null, 0));
+        return new ls0(new lq0(null, null, null, null, null, null, 0));
     }
 }

@@ -61,8 +61,7 @@ public final class t7 {
         node.text = url;
         if (playable) {
             composer.W(1);
-            ia1.a(ub1.of("Rounded.PlayArrow", "M8,6.82v10.36c0,0.79 0.87,1.27 1.54,0.84l8.14,-5.18c0.62,-0.39 0.62,-1.29 0,-1.69L9.54,5.98"
-                    + "C8.87,5.55 8,6.03 8,6.82Z"), "Play", kb3.g(y22.b, playSize), -1L, composer, 0, 0);
+            ia1.a(ub1.of("Rounded.PlayArrow"), "Play", kb3.g(y22.b, playSize), -1L, composer, 0, 0);
             composer.p(false);
         } else {
             composer.W(2);

@@ -7,9 +7,7 @@ public final class tu3 {
     /** Icons.Rounded.DownloadDone, built once. */
     public static ub1 z() {
         if (done == null) {
-            done = ub1.of("Rounded.DownloadDone", "M5,18h14c0.55,0 1,0.45 1,1s-0.45,1 -1,1H5c-0.55,0 -1,-0.45 -1,-1S4.45,18 5,18Z"
-                    + "M9.997,14.59l-3.29,-3.29a0.996,0.996 0 1,1 1.41,-1.41l2.59,2.58l6.59,-6.59a0.996,0.996 0 1,1 1.41,1.41l-8,8"
-                    + "c-0.38,0.39 -1.02,0.39 -1.41,0Z");
+            done = ub1.of("Rounded.DownloadDone");
         }
         return done;
     }

@@ -1,18 +1,15 @@
-// Stands in for Compose's ImageVector.
+// Stands in for Compose's ImageVector: an icon, known here by its name alone.
 package unnamed;
-
-import java.util.List;
 
 public final class ub1 {
     public final String name;
 
-    ub1(String name, float width, float height, boolean autoMirror, List<String> paths) {
+    ub1(String name) {
         this.name = name;
     }
 
-    /** A 24 by 24 icon of one path. */
-    static ub1 of(String name, String path) {
-        return new ub1(name, 24.0f, 24.0f, false, java.util.Collections.singletonList(path));
+    static ub1 of(String name) {
+        return new ub1(name);
     }
 
     @Override

@@ -20,16 +20,6 @@ public final class uy {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof uy && ((uy) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
-
-    @Override
     public String toString() {
         return describe(a);
     }

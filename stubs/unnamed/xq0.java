@@ -2,14 +2,11 @@
 package unnamed;
 
 public final class xq0 {
-    final lq0 data;
-
     public xq0(lq0 data) {
-        this.data = data;
     }
 
-    /** plus: both transitions, this one's parts first. */
+    /** plus: both transitions. */
     public xq0 a(xq0 other) {
-        return new xq0(data.plus(other.data));
+        return this;
     }
 }

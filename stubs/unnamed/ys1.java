@@ -40,25 +40,10 @@ public final class ys1 extends AbstractList<Object> {
     }
 
     @Override
-    public Object set(int index, Object element) {
-        g();
-        return items.set(index, element);
-    }
-
-    @Override
     public void add(int index, Object element) {
         g();
         items.add(index, element);
         j = items.size();
         modCount++;
-    }
-
-    @Override
-    public Object remove(int index) {
-        g();
-        Object removed = items.remove(index);
-        j = items.size();
-        modCount++;
-        return removed;
     }
 }
