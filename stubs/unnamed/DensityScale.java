@@ -1,7 +1,7 @@
 // Stands in for Compose's Density: converts dp values to pixels.
 package unnamed;
 
-public final class DensityScale {
+public class DensityScale {
     public final float density;
 
     public DensityScale(float density) {

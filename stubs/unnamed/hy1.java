@@ -3,17 +3,14 @@ package unnamed;
 
 import java.util.Map;
 
-public final class hy1 {
-    public final float density;
-
+public final class hy1 extends DensityScale {
     public hy1(float density) {
-        this.density = density;
+        super(density);
     }
 
-    /** Dp.roundToPx: the dp value in pixels, rounded; an infinite result is Integer.MAX_VALUE. */
+    /** Dp.roundToPx. */
     public int U(float dp) {
-        float px = dp * density;
-        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+        return roundToPx(dp);
     }
 
     /** layout(width, height, alignmentLines) { placement }: the size reported for the layout. */
