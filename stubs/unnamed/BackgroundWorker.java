@@ -9,4 +9,8 @@ public abstract class BackgroundWorker {
     public BackgroundWorker(Context appContext) {
         this.appContext = appContext;
     }
+
+    /** Called when the work is cancelled while it runs. */
+    public void onStopped() {
+    }
 }

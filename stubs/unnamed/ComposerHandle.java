@@ -58,6 +58,7 @@ public final class ComposerHandle extends x31 {
         int child;
         int slot;
         boolean skipped;
+        boolean invalid;
         qj2 locals;
 
         Frame(Group group, Frame outer, boolean inserting, qj2 locals) {
@@ -75,7 +76,7 @@ public final class ComposerHandle extends x31 {
     private final qj2 rootLocals;
     private Frame frame;
     private Context2 content;
-    private boolean composing;
+    private volatile boolean composing;
 
     public ComposerHandle(qj2 locals, CoroutineScope effectScope) {
         this.rootLocals = locals;
@@ -134,11 +135,14 @@ public final class ComposerHandle extends x31 {
         return null;
     }
 
-    synchronized void scheduleRecompose() {
+    void scheduleRecompose() {
         if (composing) {
+            // The running pass, on whichever thread, composes the invalid groups when it ends.
             return;
         }
-        recomposeInvalid();
+        synchronized (this) {
+            recomposeInvalid();
+        }
     }
 
     private void composeRoot() {
@@ -191,7 +195,6 @@ public final class ComposerHandle extends x31 {
             U = ROOT_KEY;
             T = false;
             content.invoke(this, 0);
-            scope.invalid = false;
             return;
         }
         Group parent = group.parent;
@@ -309,17 +312,21 @@ public final class ComposerHandle extends x31 {
     }
 
     private static void syncNodes(Group group, lm1 node) {
-        node.children.clear();
-        collectNodes(group, node);
+        List<lm1> children = new ArrayList<>();
+        collectNodes(group, children);
+        if (!children.equals(node.children)) {
+            node.children.clear();
+            node.children.addAll(children);
+        }
     }
 
-    private static void collectNodes(Group group, lm1 node) {
+    private static void collectNodes(Group group, List<lm1> nodes) {
         for (Group child : group.children) {
             if (child.node != null) {
-                node.children.add(child.node);
+                nodes.add(child.node);
                 syncNodes(child, child.node);
             } else {
-                collectNodes(child, node);
+                collectNodes(child, nodes);
             }
         }
     }
@@ -331,14 +338,14 @@ public final class ComposerHandle extends x31 {
         if (group.scope == null) {
             group.scope = new pu2(this);
         }
+        // Taken as the group starts, so a write while it composes leaves it invalid for another pass.
+        frame.invalid = group.scope.invalid;
+        group.scope.invalid = false;
     }
 
     @Override
     public pu2 r() {
         pu2 scope = frame.group.scope;
-        if (!frame.skipped) {
-            scope.invalid = false;
-        }
         endGroup();
         return scope;
     }
@@ -355,7 +362,7 @@ public final class ComposerHandle extends x31 {
 
     @Override
     public boolean O(int flags, boolean parametersChanged) {
-        return parametersChanged || (flags & 1) != 0 || frame.inserting || containsInvalid(frame.group);
+        return parametersChanged || (flags & 1) != 0 || frame.inserting || frame.invalid || containsInvalid(frame.group);
     }
 
     @Override

@@ -7,7 +7,7 @@ class DataStoreTag {
     private var instance: StoreHolder? = null
     private var app: Context? = null
 
-    /** The store of this application; a new application (a new process, a new test) opens its own. */
+    /** The store of this application; another application context opens its own. */
     fun getValue(context: Context): StoreHolder = synchronized(this) {
         val app = context.applicationContext
         instance?.takeIf { this.app === app }

@@ -1,8 +1,8 @@
 // Stands in for Compose's LayoutNode.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * One node of the composed tree. It keeps what the composables gave it (measure policy, modifier,
@@ -14,7 +14,7 @@ public class lm1 {
     public static final lh1 a0 = new lh1();
 
     public final Chain N = new Chain();
-    public final List<lm1> children = new ArrayList<>();
+    public final List<lm1> children = new CopyOnWriteArrayList<>();
     public String type;
     public Object policy;
     public b32 modifier = y22.b;

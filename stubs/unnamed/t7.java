@@ -1,11 +1,23 @@
-// Stands in for Compose's clip modifier and compareValues, and Material 3 pieces: Card, progress bar, images, chips and placeholders.
+// Stands in for Compose's clip modifier and compareValues, Material 3 pieces (Card, progress bar, images, chips and placeholders) and Coil's AsyncImage.
 package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.util.Objects;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class t7 {
     private static final kz COLUMN_SCOPE = new kz() {
     };
     private static final xq BOX_SCOPE = new xq() {
     };
+    private static Context loaderOwner;
+    private static cu2 loader;
 
     /** compareValues: nulls first, otherwise compareTo. */
     public static int A(Comparable first, Comparable second) {
@@ -54,10 +66,17 @@ public final class t7 {
 
     /**
      * A thumbnail loaded from url, with a play mark for playable media and the overlay content
-     * (null when left out) drawn over it in a box scope.
+     * (null when left out) drawn over it in a box scope. As Coil's AsyncImage, it loads the url in
+     * the background through the app's image loader; its painter element shows how that went.
      */
     public static void i(String url, b32 modifier, w83 shape, boolean playable, float playSize, g10 overlay, x31 composer, int changed, int defaults) {
         lm1 node = lm1.open(composer, "Image", t7.y(modifier == null ? y22.b : modifier, shape));
+        Object stored = composer.L();
+        if (stored == m20.a || !AppUtils.equalsNullSafe(url, ((ThumbnailLoad) stored).url)) {
+            stored = new ThumbnailLoad(url, (Context) composer.j(u7.b), ComposerHandle.of(composer));
+            composer.f0(stored);
+        }
+        node.modifier = ModifierElement.on(node.modifier, "painter", ((ThumbnailLoad) stored).state.getValue());
         node.text = url;
         if (playable) {
             composer.W(1);
@@ -71,6 +90,43 @@ public final class t7 {
             overlay.f(BOX_SCOPE, composer, 0);
         }
         composer.p(true);
+    }
+
+    /** SingletonImageLoader.get: the application's one loader, made by its va3 factory on first use. */
+    private static synchronized cu2 loader(Context context) {
+        Context app = context.getApplicationContext();
+        if (loaderOwner != app) {
+            loader = ((va3) app).a(app);
+            loaderOwner = app;
+        }
+        return loader;
+    }
+
+    /** One load of a thumbnail on the IO dispatcher; its state goes from Loading to the image's size or the failure. */
+    private static final class ThumbnailLoad implements ComposerHandle.Forgettable {
+        final String url;
+        final j62 state = new j62("Loading");
+        final Job job;
+
+        ThumbnailLoad(String url, Context context, ComposerHandle composer) {
+            this.url = url;
+            this.job = BuildersKt.launch(composer.effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                String result;
+                try {
+                    Bitmap bitmap = loader(context).execute(new FetchRequest(Objects.requireNonNull(url, "The request's data is null.")));
+                    result = "Success " + bitmap.getWidth() + "x" + bitmap.getHeight();
+                } catch (Exception e) {
+                    result = "Error " + e.getMessage();
+                }
+                state.setValue(result);
+                return tw3.a;
+            });
+        }
+
+        @Override
+        public void forget() {
+            job.cancel(null);
+        }
     }
 
     /** A chip naming the link's platform. */

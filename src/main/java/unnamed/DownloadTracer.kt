@@ -1,4 +1,4 @@
 package unnamed
 
-/** Handed to YtDlpManager for tracing downloads; nothing is traced yet. */
+/** Handed to YtDlpManager, which keeps it; it has no members. */
 class DownloadTracer

@@ -81,15 +81,9 @@ class SettingsViewModel(context: Context) {
         fun describeUpdate(time: Long): String =
             if (time <= 0L) "Never updated" else "Last updated " + DateFormat.getDateTimeInstance().format(Date(time))
 
-        /** Netscape cookie lines are domain, flag, path, secure, expiry, name, value; # starts a comment. */
         fun readAccounts(file: File?): List<String> {
             if (file == null) return emptyList()
-            return file.readLines()
-                .map { it.removePrefix("#HttpOnly_") }
-                .filter { it.isNotBlank() && !it.startsWith("#") }
-                .mapNotNull { line -> line.split('\t').takeIf { it.size >= 7 }?.get(0)?.trimStart('.')?.removePrefix("www.") }
-                .distinct()
-                .sorted()
+            return file.readLines().mapNotNull { CookieStore.siteOf(it) }.distinct().sorted()
         }
     }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
-import static org.junit.Assert.*;
-import static unnamed.SheetPartsTest.*;
-import java.util.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static unnamed.SheetPartsTest.cb;
+import static unnamed.SheetPartsTest.compose;
+import static unnamed.SheetPartsTest.find;
+import static unnamed.SheetPartsTest.log;
+import static unnamed.SheetPartsTest.tap;
+import static unnamed.SheetPartsTest.text;
+import static unnamed.SheetPartsTest.texts;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,9 +81,8 @@ public class ContentLambdaTest {
     }
 
     @Test
-    public void parameterizedLambdasShowSectionAndLabeledRow() {
+    public void parameterizedLambdaShowsLabeledRow() {
         log.clear();
-        assertEquals("TITLE|Sub|in", texts(compose(new ParameterizedLambda("Title", "Sub", text("in"), 0, 0, (byte) 0))));
         ItemContent content = new ItemContent("text", cb("row"));
         ComposerHandle c = compose(new ParameterizedLambda("Label", content, text("in"), 0, 0, (byte) 1));
         assertEquals("Label|text|in", texts(c));

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Job 6: a direct download over HTTP, DownloadWorker running YtDlpDownloadJob variant 1. */
+/** A direct download over HTTP: DownloadWorker running YtDlpDownloadJob variant 1. */
 @RunWith(RobolectricTestRunner::class)
 class DirectDownloadTest {
     private val app = RuntimeEnvironment.getApplication() as GrabitApp

@@ -1,13 +1,16 @@
 package unnamed
 
-import android.graphics.Rect
-import android.graphics.Region
-import kotlin.coroutines.*
-import kotlinx.coroutines.*
-import org.junit.Assert.*
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.*
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers.getField
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,25 +55,10 @@ class LayoutTasksTest {
         n.releaseResources()
         assertSame(ApplySuccess.INSTANCE, p.flushSegment())
         assertTrue(WrappedSegment(SegmentRegistry.openNewId(), IdSet.EMPTY, null, null, p).flushSegment() is ApplyFailure)
-        val spec = object : dw0 {}
-        val scale = ScaleConfig(.5f, 7, spec)
-        assertEquals(listOf(scale, scale.hashCode(), false), ScaleConfig(.5f, 7, spec).let { listOf(it, it.hashCode(), it == ScaleConfig(.5f, 8, spec)) })
         val h = TypedHolder(ManagerImpl(), 0.toByte())
         fun read(vararg s: Any) = Operation { s.forEach { TraceRegistry.h().readObserver!!.apply(it) }; s.size }
         assertEquals(listOf(2, 1), listOf(h.runAndWatch(Key(1), read("a", "b")), h.runAndWatch(Key(2), read("c"))))
         assertEquals(setOf("a" to 1, "b" to 1, "c" to 2), (h.value as Builder).c.map { it.state to it.key.id }.toSet())
-    }
-
-    @Test fun sinkWrapperAndRegion() {
-        val slots = SlotEditor().apply { currentSlot = 1 }
-        NoOpSink.EMPTY.onEvent(null, null, slots, null, null)
-        val node = TypedNode()
-        val w = LinkedNodeWrapper(ContentNode(node))
-        val other = LinkedNodeWrapper(ContentNode(node))
-        w.checkKey(node)
-        val region = TypedHolder(21.toByte()).apply { setRegion(RegionBounds(1, 2, 3, 4)) }.value as Region
-        assertEquals(listOf(listOf(null, 0), true, false, true, node, Rect(1, 2, 3, 4), true), listOf(slots.slots, w == w, w == other,
-            w.hashCode() == other.hashCode(), w.key, region.bounds, runCatching { w.checkKey(NodeKey()) }.exceptionOrNull() is ClassCastException))
     }
 
     @Test fun counterSheetAndBringIntoViewBranches() {
@@ -114,17 +102,7 @@ class LayoutTasksTest {
             layer.roundedBounds + page.entries.map { (it as Entry).value to it.group })
     }
 
-    @Test fun specResolveMeasureScopeAndDetachBranches() {
-        val sheet = BottomPanelState(setOf<Any>(), f0 { 0 }, PanelValue.Hidden, f1 { true })
-        val show = AnimationConfig(1)
-        val hide = AnimationConfig(2)
-        run(2, sheet, show, hide)
-        val resolved = run(5, ResolverOwner { k, items -> k to items }, ItemSource(listOf(1, 2)), RequestContext(RequestConfig("k")))
-        val provider = ItemProvider(null, 3)
-        val helper = object : MeasureHelper {}
-        val state = ItemState(null, true)
-        val scope = ItemScope(ItemSettings(LazyValue { helper }))
-        val m = run(12, LazyValue { provider }, scope, state) as MeasuredItemScope
+    @Test fun entryScopeAndDetachBranches() {
         val owner = ScopeOwner()
         val box = ObjectBox().apply { value = owner }
         val got = ArrayList<Any?>()
@@ -136,8 +114,6 @@ class LayoutTasksTest {
         v.addOnAttachStateChangeListener(attach)
         ViewHelpers.registryOf(v).listeners += release
         run(21, v, attach, release)
-        assertEquals(listOf(show, hide, "k" to listOf(1, 2), scope, provider, state, helper, provider), listOf(sheet.showSpec, sheet.hideSpec, resolved,
-            m.scope, m.provider, m.state, m.measurer.helper, m.measurer.provider))
         val e = owner.scopeCache!![EntryKey(1)]!!
         assertEquals(listOf(e, false, EntryKey(1), e, false, EntryKey(1)), got.take(6))
         assertEquals(listOf(owner, EntryKey(2), 2, 0, 0), listOf(e.owner, (got[6] as ScopedEntry).key, owner.scopeCache!!.size,

@@ -1,11 +1,14 @@
 package unnamed;
-import static org.junit.Assert.*;
-import static unnamed.SheetPartsTest.*;
+import static org.junit.Assert.assertEquals;
+import static unnamed.SheetPartsTest.cb;
+import static unnamed.SheetPartsTest.log;
 import android.content.Context;
 import android.webkit.WebView;
 import com.yausername.youtubedl_android.YoutubeDLRequest;
 import com.yausername.youtubedl_android.YoutubeDLResponse;
-import java.util.*;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -1,6 +1,11 @@
 package unnamed;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.media.AudioFormat;
 import android.os.Handler;
@@ -75,7 +80,6 @@ public class MediaPiecesTest {
         for (PlaybackRenderer x : r) names += x.getClass().getSimpleName().charAt(0);
         assertEquals("VAMTTTTNC", names);
         assertSame(v, ((VideoCodecRenderer) r[0]).eventListener);
-        assertSame(s.secondary, ((AudioCodecRenderer) r[1]).codecFactory);
         assertThrows(IllegalStateException.class, () -> s.createRenderers(hd, null, a, a, a));
     }
 

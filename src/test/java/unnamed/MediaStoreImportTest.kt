@@ -18,7 +18,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.OutputStream
 
-/** Job 8: saving a finished file into MediaStore, with Robolectric's content resolver as the host. */
+/** Saving a finished file into MediaStore, with Robolectric's content resolver as the host. */
 @RunWith(RobolectricTestRunner::class)
 class MediaStoreImportTest {
     private val app = RuntimeEnvironment.getApplication() as GrabitApp
@@ -49,7 +49,7 @@ class MediaStoreImportTest {
             Triple("application/pdf", MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), "Download/Grabit"),
         )) {
             resolver.registerOutputStream(next(collection), ByteArrayOutputStream())
-            val span = TypedHolder(app, 0.toByte()).writeToMediaStore(FileInputStream(file), "n", mime, null)
+            TypedHolder(app, 0.toByte()).writeToMediaStore(FileInputStream(file), "n", mime, null)
             assertEquals(collection, resolver.insertStatements.last().uri)
             assertEquals(folder, resolver.insertStatements.last().contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         }

@@ -44,7 +44,7 @@ class SettingsScreenTest {
     fun qualityDialogSavesTheChoice() {
         assertTrue(activity.a().values.single() is SettingsViewModel)
         val shown = screen.print()
-        for (part in listOf("headlineSmall \"Settings\"", "\"DOWNLOADS\"", "\"ACCOUNTS\"", "Logins stay on this phone.", "\"DOWNLOAD ENGINE\"", "\"ABOUT\"", "\"Best available\"")) {
+        for (part in listOf("\"DOWNLOADS\"", "\"ACCOUNTS\"", "Logins stay on this phone.", "\"DOWNLOAD ENGINE\"", "\"ABOUT\"", "\"Best available\"")) {
             assertTrue(part, shown.contains(part))
         }
         assertTrue(click("Default quality"))

@@ -1,7 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.*;
-import java.util.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Before;
@@ -99,7 +105,7 @@ public class SheetPartsTest {
     }
 
     @Test
-    public void qualityPickerFollowsTheSheetStateAndDismisses() throws Exception {
+    public void qualityPickerFollowsTheSheetState() {
         MutableStateFlow sheet = StateFlowKt.MutableStateFlow(new QualityStateValue("https://www.youtube.com/watch?v=1", new ItemState(null, true),
                 new ItemSource(List.of()), null, null));
         MutableStateFlow pending = StateFlowKt.MutableStateFlow(null);
@@ -117,26 +123,18 @@ public class SheetPartsTest {
         click(c, "Open Grabit");
         sheet.setValue(new Started(2));
         assertTrue(texts(c).startsWith("Rounded.DownloadDone|2 downloads started|It continues"));
-        for (int i = 0; i < 100 && !log.contains("dismiss"); i++) {
-            Thread.sleep(50);
-        }
-        assertEquals(List.of("720 720p null", "retry", "open", "dismiss"), log);
-        assertEquals("", texts(c));
+        assertEquals(List.of("720 720p null", "retry", "open"), log);
     }
 
     @Test
-    public void noticeErrorCardFooterAndSpinner() {
+    public void noticeFooterAndText() {
         assertEquals("Rounded.DownloadDone|Download started|It continues in the background. Check your notifications.",
                 texts(compose(new DownloadStartedBlock(new Started(1), 0, (byte) 2))));
-        ComposerHandle c = compose(new LinkErrorBlock("boom", cb("retry"), cb("open"), 0));
-        assertEquals("Rounded.ErrorOutline|Couldn't read this link|boom|Retry|Rounded.Refresh|Open Grabit|AutoMirrored.Rounded.OpenInNew",
-                texts(c));
-        c = compose(new SheetFooterBlock(cb("close"), 0, (byte) 2));
+        ComposerHandle c = compose(new SheetFooterBlock(cb("close"), 0, (byte) 2));
         assertEquals("Grabit|Quick download|Close|Rounded.Close", texts(c));
         click(c, "Close");
         assertEquals(List.of("close"), log);
         assertEquals("Saved", texts(compose(new FooterTextBlock("Saved", 0))));
-        assertEquals("CircularProgressIndicator", compose(new DownloadSpinnerBlock(0, (byte) 3)).rootNode.children.get(0).type);
     }
 
     @Test

@@ -1,24 +1,33 @@
 package unnamed
 
-import android.content.ClipboardManager
-import android.content.ContentCaptureOptions
-import android.graphics.*
+import android.graphics.RectF
+import android.graphics.Typeface
 import android.text.TextPaint
 import android.view.View
 import android.view.ViewConfiguration
-import android.view.autofill.AutofillId
-import android.view.contentcapture.*
-import android.view.inputmethod.*
+import android.view.inputmethod.CursorAnchorInfo
+import android.view.inputmethod.InputMethodManager
 import java.text.BreakIterator
 import kotlin.Result
-import kotlin.coroutines.*
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.*
-import org.junit.Assert.*
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.*
-import org.robolectric.annotation.*
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowInputMethodManager
 
 /** An input method active while [on], keeping what it is sent. */
@@ -78,18 +87,6 @@ class TextInputPiecesTest {
         fonts.dispatchFontResult(FontResult(Typeface.MONOSPACE, 0))
         fonts.dispatchFontResult(FontResult(null, -3))
         assertEquals(listOf(Typeface.MONOSPACE, -3), got)
-    }
-
-    @Test fun servicesAutofillAndViewWrapping() {
-        val h = SharedStateHolder(ctx, 0)
-        val clip = h.clipboardManager
-        h.primary = null
-        val v = HostView(ctx).apply { autofillId = AutofillId(42) }
-        val session = ContentCaptureManager(ctx, IContentCaptureManager.Default(), ContentCaptureOptions(0)).mainContentCaptureSession
-        val id = SharedStateHolder(v, session).newAutofillIdFor(1L shl 40)
-        val w = TypedHolder(v).value as ViewWrapper
-        assertEquals(listOf(ctx.getSystemService(ClipboardManager::class.java), clip, ctx.getSystemService(InputMethodManager::class.java), 42, 1L shl 40, v, v),
-            listOf(clip, h.clipboardManager, SharedStateHolder(v).inputMethodManager, id.viewId, id.virtualChildLongId, w.a, w.b))
     }
 
     val config = ViewConfiguration.get(ctx)

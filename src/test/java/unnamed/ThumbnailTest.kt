@@ -10,7 +10,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
-/** Job 2: the image loader from GrabitApp.a loads a thumbnail over HTTP and decodes it. */
+/** The image loader from GrabitApp.a loads a thumbnail over HTTP and decodes it. */
 @RunWith(RobolectricTestRunner::class)
 class ThumbnailTest {
     @Test fun loaderFetchesAndDecodesImage() {
@@ -19,6 +19,34 @@ class ThumbnailTest {
             val app = RuntimeEnvironment.getApplication() as GrabitApp
             val bitmap = app.a(app).execute(FetchRequest(server.url("/t.png")))
             assertEquals(listOf(7, 5), listOf(bitmap.width, bitmap.height))
+        }
+    }
+
+    /** A state written by another thread while the group that read it composes is shown after the pass. */
+    @Test fun writeFromAnotherThreadDuringThePassIsShown() {
+        val state = j62("old")
+        val screen = SheetPartsTest.compose(object : Context2 {
+            override fun invoke(c: Any?, f: Any?): Any? {
+                (c as ComposerHandle).X(1)
+                val shown = state.value as String
+                AppUtils.FooterText(shown, c, 0)
+                if (shown == "old") Thread { state.setValue("new") }.apply { start() }.join(2000)
+                return c.r()
+            }
+        })
+        assertEquals("new", SheetPartsTest.texts(screen))
+    }
+
+    /** DownloadItemRow's thumbnail loads its url through the app's loader and shows the size or the failure. */
+    @Test fun thumbnailShowsLoadedSizeOrFailure() {
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", it) }
+        TestServer().put("/t.png", "image/png", png.toByteArray()).use { server ->
+            for ((path, shown) in listOf("/t.png" to "Success 7x5", "/no.png" to "Error HTTP 404 while loading ${server.url("/no.png")}")) {
+                val screen = SheetPartsTest.compose(DownloadItemRowBlock(ItemState(ItemStatus(server.url(path), "T", "S"), true),
+                    ItemSource(listOf<Any>()), 720, null, null, SheetPartsTest.PICK, 0))
+                for (i in 0 until 200) if (screen.print().contains("Loading")) Thread.sleep(25)
+                assertEquals(shown, Regex("painter\\(([^)]*)\\)").find(screen.print())?.groupValues?.get(1))
+            }
         }
     }
 }

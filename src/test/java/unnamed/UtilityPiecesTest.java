@@ -1,18 +1,50 @@
 package unnamed;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.AppUtils.*;
+import static unnamed.AppUtils.binarySearchComparable;
+import static unnamed.AppUtils.binarySearchInt;
+import static unnamed.AppUtils.binarySearchLong;
+import static unnamed.AppUtils.clampSize;
+import static unnamed.AppUtils.deleteRecursively;
+import static unnamed.AppUtils.equalsIgnoreCaseAscii;
+import static unnamed.AppUtils.getDownloadIcon;
+import static unnamed.AppUtils.hexDigit;
+import static unnamed.AppUtils.inlineDensityToString;
+import static unnamed.AppUtils.interpolate;
+import static unnamed.AppUtils.packFloats;
+import static unnamed.AppUtils.throwUninitialized;
+import static unnamed.AppUtils.toArrayCompat;
+import static unnamed.AppUtils.toLowerCaseAscii;
+import static unnamed.AppUtils.toTypedArray;
+import static unnamed.AppUtils.toUpperCaseAscii;
 
 import android.app.Application;
-import android.content.*;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import java.io.*;
+import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
-import java.util.*;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

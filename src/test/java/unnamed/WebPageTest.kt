@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 4: reading a web page link with TypedHolder.fetchMediaInfo. */
+/** Reading a web page link with TypedHolder.fetchMediaInfo. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     private val app = RuntimeEnvironment.getApplication() as GrabitApp

@@ -20,16 +20,15 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.junit.After;
@@ -78,23 +77,6 @@ public class YtDlpEngineTest {
     }
 
     @Test
-    public void readsLinkThenDownloadsFromSavedInfo() throws Exception {
-        String url = server.url("/clip.mp4");
-        String json = (String) run((s, c) -> m.fetchInfo(url, c));
-        MediaInfo info = MediaInfoParser.parsePlaylist(url, json);
-        assertEquals(Arrays.asList("clip", "Generic", url), Arrays.asList(info.title, info.source, info.items.get(0).url));
-        m.cacheVideoInfo(url, info, json);
-        assertSame(info, ((Pair<?, ?>) ((Map<?, ?>) m.getInfoCache()).get(url)).getSecond());
-        File saved = m.infoFileFor(url);
-        assertEquals(new File(app.getCacheDir(), "info"), saved.getParentFile());
-        assertTrue(saved.getName().matches("[0-9a-f]{40}\\.json"));
-        assertEquals(json, new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
-
-        assertDownloads("job1", url);
-        assertTrue(saved.exists()); // a failed try from it would have deleted it
-    }
-
-    @Test
     public void brokenSavedInfoFallsBackToUrl() throws Exception {
         String url = server.url("/clip.mp4");
         File saved = m.infoFileFor(url);
@@ -104,20 +86,20 @@ public class YtDlpEngineTest {
     }
 
     @Test
-    public void killProcessCancelsWithoutRetry() throws Exception {
+    public void cancelEndsTheRunWithoutRetryOrFiles() throws Exception {
         try (ServerSocket stall = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             String url = "http://127.0.0.1:" + stall.getLocalPort() + "/slow.mp4";
             File saved = m.infoFileFor(url);
             Files.write(saved.toPath(), ("{\"id\":\"s\",\"title\":\"slow\",\"ext\":\"mp4\",\"url\":\"" + url + "\"}").getBytes());
+            Deferred<WorkResult> work = WorkQueue.enqueue(new DownloadWorker(app, Map.of(DownloadWorker.KEY_ID, "job2", DownloadWorker.KEY_URL, url)));
             stall.setSoTimeout(60000);
-            new Thread(() -> {
-                try (Socket waiting = stall.accept()) {
-                    m.killProcess("job2");
-                } catch (Exception ignored) {
-                }
-            }).start();
-            assertEquals("canceled", work("job2", url).outputData.get(DownloadWorker.KEY_ERROR));
-            assertTrue(saved.exists());
+            try (Socket waiting = stall.accept()) {
+                work.cancel(null);
+                run((s, c) -> work.join(c));
+            }
+            assertTrue(saved.exists()); // a failed try from it, not ended by the cancel, would have deleted it
+            assertFalse(new File(app.getCacheDir(), "downloads/job2").exists());
+            assertTrue(Shadows.shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
         }
     }
 

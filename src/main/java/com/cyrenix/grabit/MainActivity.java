@@ -1,6 +1,7 @@
 package com.cyrenix.grabit;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -8,6 +9,7 @@ import java.util.Map;
 
 import unnamed.AppUtils;
 import unnamed.ComposerHandle;
+import unnamed.SettingsViewModel;
 import unnamed.g14;
 import unnamed.tw3;
 import unnamed.x31;
@@ -21,11 +23,24 @@ public class MainActivity extends Activity implements g14 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         composer = new ComposerHandle(this, this);
-        // The app has no sign-in screen, so choosing an account does nothing.
         composer.setContent((c, changed) -> {
-            AppUtils.SettingsScreen(site -> tw3.a, (x31) c, 0);
+            AppUtils.SettingsScreen(site -> {
+                startActivity(new Intent(this, SignInActivity.class).putExtra("address", (String) site));
+                return tw3.a;
+            }, (x31) c, 0);
             return tw3.a;
         });
+    }
+
+    /** The settings screen reads the saved logins again each time it is shown. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (Object model : viewModels.values()) {
+            if (model instanceof SettingsViewModel) {
+                ((SettingsViewModel) model).refresh();
+            }
+        }
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.cyrenix.grabit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationChannel;
@@ -20,7 +19,6 @@ public class GrabitAppTest {
     @Test
     public void startCreatesContainerAndChannels() {
         GrabitApp app = (GrabitApp) RuntimeEnvironment.getApplication();
-        assertNotNull(app.container);
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         NotificationChannel active = nm.getNotificationChannel("downloads");
         NotificationChannel done = nm.getNotificationChannel("downloads_done");

@@ -49,7 +49,7 @@ class DownloadWorker(appContext: Context, inputData: Map<String, Any?>) : Suspen
                     listOf(YtDlpDownloadJob(this@DownloadWorker, request, directUrl, task, dir, 1.toByte()).produce() as File)
                 } else {
                     container.ytDlpManager.initEngine()
-                    val quality = container.settingsRepository.settings.first().quality
+                    val quality = inputData[KEY_HEIGHT] as Int? ?: container.settingsRepository.settings.first().quality
                     YtDlpDownloadJob(this@DownloadWorker, task, formatCommands(quality), dir, LongHolder(), 2.toByte()).produce()
                     // yt-dlp names its own files; partial and state files are left out.
                     dir.listFiles { f -> f.isFile && !f.name.endsWith(".part") && !f.name.endsWith(".ytdl") }
@@ -61,18 +61,28 @@ class DownloadWorker(appContext: Context, inputData: Map<String, Any?>) : Suspen
             finish(task, "Downloaded", task.title)
             WorkResult.success(mapOf(KEY_URIS to saved.map { it.uri.toString() }))
         } catch (e: CancellationException) {
-            store().remove(task.id)
-            notifications.cancel(task.id.hashCode())
+            canceled(task, dir)
             throw e
         } catch (e: YoutubeDL.CanceledException) {
-            store().remove(task.id)
-            notifications.cancel(task.id.hashCode())
+            canceled(task, dir)
             WorkResult.failure(mapOf(KEY_ERROR to "canceled"))
         } catch (e: Throwable) {
             val message = e.message ?: e.toString()
             finish(task, "Download failed", message)
             WorkResult.failure(mapOf(KEY_ERROR to message))
         }
+    }
+
+    /** WorkManager cancelled this download: ends its yt-dlp run, which was started under the task id. */
+    override fun onStopped() {
+        container.ytDlpManager.killProcess(inputData[KEY_ID] as String)
+    }
+
+    /** Drops the progress and the partial files of a cancelled download. */
+    private fun canceled(task: DownloadTask, dir: File) {
+        store().remove(task.id)
+        notifications.cancel(task.id.hashCode())
+        dir.deleteRecursively()
     }
 
     /** Where this worker's progress goes: the app's download store. */
@@ -107,9 +117,12 @@ class DownloadWorker(appContext: Context, inputData: Map<String, Any?>) : Suspen
         notifications.notify(task.id.hashCode(), notification)
     }
 
-    /** yt-dlp's format choice for a preferred height; 0 leaves yt-dlp's own best choice. */
-    private fun formatCommands(quality: Int): List<String> =
-        if (quality <= 0) emptyList() else listOf("-f", "bv*[height<=$quality]+ba/b[height<=$quality]/b")
+    /** yt-dlp's format choice for a preferred height; 0 leaves yt-dlp's own best choice, -1 asks for audio. */
+    private fun formatCommands(quality: Int): List<String> = when {
+        quality < 0 -> listOf("-f", "ba/b")
+        quality == 0 -> emptyList()
+        else -> listOf("-f", "bv*[height<=$quality]+ba/b[height<=$quality]/b")
+    }
 
     companion object {
         /** The speed in a yt-dlp progress line: "2.31MiB/s" in "[download]  42.3% of 10.00MiB at 2.31MiB/s ETA 00:04". */
@@ -122,6 +135,8 @@ class DownloadWorker(appContext: Context, inputData: Map<String, Any?>) : Suspen
         /** The playlist item to fetch, or absent for a single item. */
         const val KEY_ITEM = "item"
         const val KEY_DIRECT_URL = "direct_url"
+        /** The tapped quality's video height; absent for the stored default. */
+        const val KEY_HEIGHT = "height"
         const val KEY_URIS = "uris"
         const val KEY_ERROR = "error"
     }
