@@ -91,10 +91,21 @@ public class ShareTest {
         }
     }
 
+    private static String shareAndRead(String text) throws InterruptedException {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        ShareActivity activity = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
+        for (int i = 0; i < 600 && !activity.composer.print().contains("Retry") && !activity.composer.print().contains("Saved to"); i++) {
+            Thread.sleep(50);
+        }
+        return activity.composer.print();
+    }
+
     @Test
-    public void textWithoutLinkShowsTheErrorCard() throws Exception {
-        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "no link here");
-        String sheet = await(Robolectric.buildActivity(ShareActivity.class, share).setup().get(), "Retry");
-        assertTrue(sheet.contains("No link in what was shared"));
+    public void pageThatYtDlpCannotReadIsReadFromItsTagsElseTheErrorShows() throws Exception {
+        try (TestServer server = new TestServer().put("/page", "text/html", "<meta property=\"og:title\" content=\"Poster\"><meta property=\"og:image\" content=\"http://x/p.png\">".getBytes())) {
+            assertTrue(shareAndRead(server.url("/page")).contains("Text titleSmall \"Poster\""));
+            assertTrue(shareAndRead(server.url("/gone")).contains("HTTP Error 404"));
+        }
+        assertTrue(shareAndRead("no link here").contains("No link in what was shared"));
     }
 }
