@@ -16,8 +16,8 @@ public final class TextInterval {
         return (int) packed;
     }
 
-    public static boolean isCollapsed(long packed) {
-        return startOf(packed) == endOf(packed);
+    public static boolean isReversed(long packed) {
+        return startOf(packed) > endOf(packed);
     }
 
     public static String toDebugString(long packed) {

@@ -54,6 +54,8 @@ public final class CursorAnchorSender {
       // pendingUpdate keeps its value.
       if (immImpl.isActive(view)) {
          float[] matrixArray = this.matrixValues;
+         // The shared array starts again from identity on each send.
+         TransformMatrix.reset(matrixArray);
          // The provider writes its transform into the shared array, localToScreen extends it to
          // screen space, and the result is copied into the android Matrix.
          this.matrixProvider.apply(new TransformMatrix(matrixArray));

@@ -24,8 +24,8 @@ public final class ScaleConfig {
             return false;
         }
         ScaleConfig other = (ScaleConfig) obj;
-        // Scales are compared with ==, while the origin and the spec go through ws3.a and oy.q.
-        return this.scale == other.scale && ws3.a(this.transformOrigin, other.transformOrigin) && oy.q(this.animationSpec, other.animationSpec);
+        // Scales are compared with Float.compare, while the origin and the spec go through ws3.a and oy.q.
+        return Float.compare(this.scale, other.scale) == 0 && ws3.a(this.transformOrigin, other.transformOrigin) && oy.q(this.animationSpec, other.animationSpec);
     }
 
     @Override

@@ -402,14 +402,14 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
         EditBuffer editingBuffer3 = (EditBuffer) this.secondary;
         long packed = TextRangeUtils.pack(editingBuffer3.start, editingBuffer3.end);
         TextInterval range = new TextInterval(packed);
-        // Uses the buffer's new range when the previous value's selection was not collapsed.
-        TextInterval textRange = true ^ TextInterval.isCollapsed(((FieldValue) this.primary).selection) ? range : null;
-        // Otherwise the range is re-packed from the start and end read back out of the same packed
-        // value.
-        long j = textRange != null ? textRange.packed : TextRangeUtils.pack(TextInterval.startOf(packed), TextInterval.endOf(packed));
+        // Uses the buffer's new range when the previous value's selection was not reversed.
+        TextInterval textRange = true ^ TextInterval.isReversed(((FieldValue) this.primary).selection) ? range : null;
+        // Otherwise the range is re-packed from its end to its start, so the selection stays
+        // reversed.
+        long j = textRange != null ? textRange.packed : TextRangeUtils.pack(TextInterval.endOf(packed), TextInterval.startOf(packed));
         TextInterval composition2 = ((EditBuffer) this.secondary).composition();
         FieldValue textFieldValue = new FieldValue(text, j, composition2);
-        // Replacing primary here is what lets the next call's collapsed-selection check see this
+        // Replacing primary here is what lets the next call's reversed-selection check see this
         // result.
         this.primary = textFieldValue;
         return textFieldValue;
@@ -724,11 +724,11 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
                     if ((directPlaybackSupport & 1) == 0) {
                         return OffloadSupport.NONE;
                     }
-                    // Speed change is reported only when both of the two low bits are set.
+                    // Gapless is reported only when both of the two low bits are set.
                     boolean z2 = (directPlaybackSupport & 3) == 3;
                     OffloadSupportBuilder audioOffloadBuilder = new OffloadSupportBuilder();
-                    audioOffloadBuilder.isGaplessSupported = z;
-                    audioOffloadBuilder.isSpeedChangeSupported = z2;
+                    audioOffloadBuilder.isSpeedChangeSupported = z;
+                    audioOffloadBuilder.isGaplessSupported = z2;
                     audioOffloadBuilder.isOffloadedPlaybackSupported = true;
                     return audioOffloadBuilder.build();
                 }
@@ -740,17 +740,17 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
                     }
                     OffloadSupportBuilder audioOffloadBuilder2 = new OffloadSupportBuilder();
                     audioOffloadBuilder2.isOffloadedPlaybackSupported = true;
-                    audioOffloadBuilder2.isGaplessSupported = z;
-                    audioOffloadBuilder2.isSpeedChangeSupported = i > 32 && playbackOffloadSupport == 2;
+                    audioOffloadBuilder2.isSpeedChangeSupported = z;
+                    audioOffloadBuilder2.isGaplessSupported = i > 32 && playbackOffloadSupport == 2;
                     return audioOffloadBuilder2.build();
                 }
-                // Below SDK 31 only a yes-or-no answer exists, and speed change is left at the
-                // builder default.
+                // Below SDK 31 only a yes-or-no answer exists, and gapless is left at the builder
+                // default.
                 if (!AudioManager.isOffloadedPlaybackSupported(build, audioRequest.audioAttributes())) {
                     return OffloadSupport.NONE;
                 }
                 OffloadSupportBuilder audioOffloadBuilder3 = new OffloadSupportBuilder();
-                audioOffloadBuilder3.isGaplessSupported = z;
+                audioOffloadBuilder3.isSpeedChangeSupported = z;
                 audioOffloadBuilder3.isOffloadedPlaybackSupported = true;
                 return audioOffloadBuilder3.build();
             }

@@ -86,7 +86,7 @@ class YtDlpManager {
 
     fun executeDownload(
         url: String?, infoPath: File?, id: Int?, urls: List<String>,
-        outputDir: File, format: String, listener: DownloadProgressCallback
+        outputDir: File, processId: String, listener: DownloadProgressCallback
     ) {
         // A null url gives a request with no urls, so the source must come from --load-info-json
         // or from the added commands.
@@ -119,7 +119,7 @@ class YtDlpManager {
         // request.
         applyCommonOptions(request)
         
-        YoutubeDL.getInstance().execute(request, format, listener)
+        YoutubeDL.getInstance().execute(request, processId, listener)
     }
 
     suspend fun fetchInfo(url: String) = withContext(Dispatchers.IO) {
@@ -177,12 +177,12 @@ class YtDlpManager {
         }
     }
 
-    fun killProcess(url: String) {
-        // The url is recorded before the destroy call, so it stays in the set even if that call
+    fun killProcess(processId: String) {
+        // The id is recorded before the destroy call, so it stays in the set even if that call
         // throws.
         try {
-            (activeProcessIds as MutableSet<String>).add(url)
-            YoutubeDL.getInstance().destroyProcessById(url)
+            (activeProcessIds as MutableSet<String>).add(processId)
+            YoutubeDL.getInstance().destroyProcessById(processId)
         } catch (_: Throwable) {
         }
     }

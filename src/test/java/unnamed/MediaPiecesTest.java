@@ -106,10 +106,10 @@ public class MediaPiecesTest {
         ShadowAudioSystem.setDirectPlaybackSupport(f, req.audioAttributes(), 3);
         SharedStateHolder s = new SharedStateHolder(RuntimeEnvironment.getApplication(), (byte) 10);
         OffloadSupport o = s.getAudioOffloadSupport(fmt(48000, 2), req);
-        assertTrue(o.isFormatSupported && o.isSpeedChangeSupported && !o.isGaplessSupported);
+        assertTrue(o.isFormatSupported && !o.isSpeedChangeSupported && o.isGaplessSupported);
         ShadowAudioSystem.setDirectPlaybackSupport(f, req.audioAttributes(), 1);
         o = new SharedStateHolder(null, true).getAudioOffloadSupport(fmt(48000, 2), req);
-        assertTrue(o.isFormatSupported && !o.isSpeedChangeSupported && o.isGaplessSupported);
+        assertTrue(o.isFormatSupported && o.isSpeedChangeSupported && !o.isGaplessSupported);
         for (MediaFormatInfo none : new MediaFormatInfo[] {fmt(-1, 2), fmt(48000, 9), fmt(44100, 2)}) {
             assertSame(OffloadSupport.NONE, s.getAudioOffloadSupport(none, req));
         }

@@ -45,7 +45,8 @@ class TextInputPiecesTest {
     fun p(s: Int, e: Int) = TextRangeUtils.pack(s, e)
 
     @Test fun anchorInfoGoesOnlyToActiveInputMethod() {
-        val s = HostView(ctx).let { CursorAnchorSender(it, ImeConnection(it)) }
+        val view = object : HostView(ctx) { override fun getLocationOnScreen(l: IntArray) { l[0] = 5; l[1] = 7 } }
+        val s = CursorAnchorSender(view, ImeConnection(view))
         fun send(text: String, width: Long): CursorAnchorInfo? {
             s.textFieldValue = EditorValue(StyledText(text), p(2, 2), TextSpan(p(0, 3)))
             s.layoutResult = TextLayout(ParagraphSet(text, 10f, 20f), width shl 32)
@@ -65,6 +66,8 @@ class TextInputPiecesTest {
         s.innerBounds = Bounds(0f, 0f, 15f, 10f)
         i = send("אבג", 15)!!
         assertEquals(listOf(15f, 7, 6), listOf(i.insertionMarkerHorizontal, i.insertionMarkerFlags, i.getCharacterBoundsFlags(2)))
+        // The second send moves to the view's place on screen once, not twice.
+        assertEquals(listOf(5f, 7f), FloatArray(9).also(i.matrix::getValues).let { listOf(it[2], it[5]) })
     }
 
     @Test fun cursorEditAndFont() {
