@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class Builder extends Manager {
     /** Every recorded read, with the key that made it. */
     public final ArrayList<Subscription> c = new ArrayList<>();
@@ -14,7 +16,7 @@ public final class Builder extends Manager {
             if (key.equals(running) && !contains(state, key)) {
                 c.add(new Subscription(state, key));
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's coroutine internals (Unit, Continuation, suspend lambdas) as thin types
+// Stands in for Kotlin's coroutine internals (Result's failure check, suspend lambdas) as thin types
 // over the real kotlin stdlib and kotlinx.coroutines.
 package unnamed
 
@@ -6,25 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
 
-typealias CoroutineContinuation = Continuation<Any?>
-
-typealias ContinuationFrame = Continuation<Any?>
-
-typealias CoroutineScopeHandle = CoroutineScope
-
-object UnitValue {
-    @JvmField
-    val INSTANCE: Unit = Unit
-}
-
-object CoroutineSignal {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-object ShapeOutline {
+object ResultKt {
     /** Rethrows the failure that a resumed continuation received, as Kotlin's Result does. */
     @JvmStatic
     fun throwOnFailure(value: Any?) {
@@ -41,11 +24,11 @@ object Failures {
  * A compiled suspend lambda: invokeSuspend runs it up to its next suspension, and each resume runs
  * it again, handing the final result to the completion.
  */
-abstract class CoroutineBlock(arity: Int, @JvmField val completion: CoroutineContinuation?) : CoroutineContinuation {
+abstract class CoroutineBlock(arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
-    abstract fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation
+    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     abstract fun invokeSuspend(value: Any?): Any?
 
@@ -61,4 +44,4 @@ abstract class CoroutineBlock(arity: Int, @JvmField val completion: CoroutineCon
 }
 
 /** A suspend lambda with a restricted receiver, such as a pointer input scope. */
-abstract class RestrictedCoroutineBlock(arity: Int, completion: CoroutineContinuation?) : CoroutineBlock(arity, completion)
+abstract class RestrictedCoroutineBlock(arity: Int, completion: Continuation<Any?>?) : CoroutineBlock(arity, completion)

@@ -1,11 +1,12 @@
 // Stands in for the continuation Kotlin compiles for EventDispatcher.dispatch: the saved locals and resume point.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class DispatchContinuation(private val dispatcher: EventDispatcher, private val completion: ContinuationFrame?) : ContinuationFrame {
+class DispatchContinuation(private val dispatcher: EventDispatcher, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     /** Resume point; the sign bit marks a continuation that is being resumed. */
     var label = 0
     var result: Any? = null

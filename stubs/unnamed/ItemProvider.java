@@ -1,6 +1,8 @@
 // Stands in for Compose's lazy grid item lambdas, as variant 3 (the only one the app makes).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemProvider implements ScopeHandle {
     public final Object captured;
 
@@ -14,6 +16,6 @@ public final class ItemProvider implements ScopeHandle {
         if (this.captured != null) {
             ((ScopeHandle) this.captured).apply(value);
         }
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

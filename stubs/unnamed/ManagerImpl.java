@@ -1,6 +1,8 @@
 // Stands in for Compose's read tracking for a single scope key.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Reads of key f: the first state in b, and all of them in d once there is more than one. */
 public final class ManagerImpl extends Manager {
     public Key f;
@@ -14,7 +16,7 @@ public final class ManagerImpl extends Manager {
             if (running) {
                 record(state);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

@@ -5,6 +5,8 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.Unit;
+
 public final class MultiplexConnection {
     public final String connectionName;
     public final TaskQueues taskQueue = new TaskQueues();
@@ -44,7 +46,7 @@ public final class MultiplexConnection {
             } catch (IOException e) {
                 failConnection();
             }
-            return tw3.a;
+            return Unit.INSTANCE;
         });
     }
 

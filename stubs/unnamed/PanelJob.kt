@@ -1,37 +1,39 @@
 // Stands in for Material3's sheet-expanding suspend lambda (scope.launch { sheetState.expand() }); label 1 means the expand has finished.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PanelJob(
     @JvmField val state: BottomPanelState,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : CoroutineBlock(2, completion), BinaryFunction {
     @JvmField
     var label: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as CoroutineContinuation?, o) as PanelJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, o) as PanelJob).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return PanelJob(state, completion, variant)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        ShapeOutline.throwOnFailure(value)
+        ResultKt.throwOnFailure(value)
         when (label.toInt()) {
             0 -> {
                 label = 1
                 val expand: suspend () -> Unit = { state.expand() }
-                if (expand.startCoroutineUninterceptedOrReturn(this) === CoroutineSignal.COROUTINE_SUSPENDED) {
-                    return CoroutineSignal.COROUTINE_SUSPENDED
+                if (expand.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {}
             else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for Compose's AwaitPointerEventScope, which is also the continuation of its handler coroutine.
 package unnamed
 
-interface PointerEventScope : CoroutineContinuation {
+import kotlin.coroutines.Continuation
+
+interface PointerEventScope : Continuation<Any?> {
     /** The layout node receiving the events; its size bounds the pointer positions. */
     val target: LayoutNode
 
@@ -11,5 +13,5 @@ interface PointerEventScope : CoroutineContinuation {
      * The next pointer event on [pass] (Main when null), or COROUTINE_SUSPENDED when
      * [continuation] will get it later.
      */
-    fun awaitPointerEvent(pass: PointerPass?, continuation: CoroutineContinuation): Any?
+    fun awaitPointerEvent(pass: PointerPass?, continuation: Continuation<Any?>): Any?
 }

@@ -1,6 +1,7 @@
 // Stands in for Compose's awaitFirstDown, called with an explicit continuation.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -10,7 +11,7 @@ object PointerGestures {
      * [requireUnconsumed], none is consumed), and returns its first change.
      */
     @JvmStatic
-    fun awaitFirstDown(scope: PointerEventScope, requireUnconsumed: Boolean, pass: PointerPass, continuation: CoroutineContinuation): Any? {
+    fun awaitFirstDown(scope: PointerEventScope, requireUnconsumed: Boolean, pass: PointerPass, continuation: Continuation<Any?>): Any? {
         val wait: suspend () -> Any? = {
             var event: PointerBatch
             do {

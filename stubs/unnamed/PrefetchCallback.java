@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class PrefetchCallback implements ScopeHandle {
     public final List itemSizes;
     public final MutableInt completedCount;
@@ -37,6 +39,6 @@ public final class PrefetchCallback implements ScopeHandle {
         } else {
             this.completedCount.value++;
         }
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the small no-argument lambdas of OkHttp and DataStore, picked by variant.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskLambda implements o21 {
     public final Object captured;
     public final byte variant;
@@ -18,12 +20,12 @@ public final class TaskLambda implements o21 {
                 synchronized (FileStoreFactory.ACTIVE_FILES_LOCK) {
                     FileStoreFactory.ACTIVE_FILES.remove(((java.io.File) this.captured).getAbsolutePath());
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             case 23:
             default:
                 // Pings the captured connection.
                 ((MultiplexConnection) this.captured).writePing(false, 2, 0);
-                return tw3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for material3's Snackbar.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ek1 {
     /**
      * Snackbar(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor,
@@ -26,7 +28,7 @@ public final class ek1 {
                 composer.W(-1235741283);
                 lm1.leaf(composer, "TextButton", null, label, () -> {
                     data.performAction();
-                    return tw3.a;
+                    return Unit.INSTANCE;
                 });
                 composer.p(false);
             } else {
@@ -40,7 +42,7 @@ public final class ek1 {
             scope.d = (restarted, flags) -> {
                 e(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor,
                         (x31) restarted, ChangeFlags.update(changed | 1));
-                return tw3.a;
+                return Unit.INSTANCE;
             };
         }
     }

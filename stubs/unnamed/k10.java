@@ -1,6 +1,8 @@
 // Stands in for Compose's ComposeUiNode setters; variant 0 is the settings screen's About content.
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variants 1 to 4 are the node setters (invoked with the node and the value): measure policy,
  * composition locals, compound key hash, modifier. Variant 0 is a composable (invoked with the
@@ -27,19 +29,19 @@ public final class k10 implements Context2 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((lm1) first).policy = second;
-                return tw3.a;
+                return Unit.INSTANCE;
             case 2:
-                return tw3.a;
+                return Unit.INSTANCE;
             case 3:
                 ((lm1) first).keyHash = (Integer) second;
-                return tw3.a;
+                return Unit.INSTANCE;
             default:
                 ((lm1) first).modifier = (b32) second;
-                return tw3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the placement block of a Compose layout modifier that lets its child overhang an inset.
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the child back by the inset on the axis its variant names (0: horizontal, 1: vertical),
  * so a child measured 2 * inset larger than the layout overhangs it evenly on both sides.
@@ -23,6 +25,6 @@ public final class q2 implements q21 {
         } else {
             placeable.place(0, -inset);
         }
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -119,7 +120,7 @@ public final class t7 {
                     result = "Error " + e.getMessage();
                 }
                 state.setValue(result);
-                return tw3.a;
+                return Unit.INSTANCE;
             });
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The effect that shows a sheet or notice once composed: it sets visible, which starts the enter animation. */
@@ -15,7 +16,7 @@ public final class AnimationEffect extends CoroutineBlock implements e31 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((AnimationEffect) create((Continuation<Object>) continuation, scope)).invokeSuspend(tw3.a);
+        return ((AnimationEffect) create((Continuation<Object>) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -25,8 +26,8 @@ public final class AnimationEffect extends CoroutineBlock implements e31 {
 
     @Override
     public Object invokeSuspend(Object value) {
-        ShapeOutline.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         visible.setValue(true);
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

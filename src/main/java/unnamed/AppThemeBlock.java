@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of AppThemeColors: composes it again with the arguments of its last call. */
 public final class AppThemeBlock implements Context2 {
     public final boolean checked;
@@ -15,6 +17,6 @@ public final class AppThemeBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.AppThemeColors(checked, onCheckedChange, (x31) composer, ChangeFlags.update(changed | 1));
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,9 @@ import java.util.Locale;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Abstract only because of onUpdate; every other member is static and is called without an
  * instance.
@@ -565,7 +568,7 @@ public abstract class AppUtils {
                 effectValue = new AnimationEffect(visible, null, (byte) 0);
                 composer.f0(effectValue);
             }
-            dq.c((e31) effectValue, composer, tw3.a);
+            dq.c((e31) effectValue, composer, Unit.INSTANCE);
             // The target scale is 1.0 while visible holds true and 0.4 otherwise, with the y74.Z
             // spec and the label "pop".
             gd scale = hd.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.4f, y74.Z(0.45f, 1500.0f, null, 4), "pop", composer, 3120, 20);
@@ -1439,7 +1442,7 @@ public abstract class AppUtils {
     /**
      * Installs obj2 into context with zp3.c and calls e.h(obj, lf3) with an lf3 made from c and
      * context. Whatever zp3.c returned is handed back to zp3.a in finally, so it runs whether e.h
-     * returns, suspends or throws. The result, including k70.COROUTINE_SUSPENDED, reaches the
+     * returns, suspends or throws. The result, including COROUTINE_SUSPENDED, reaches the
      * caller unchanged.
      */
     public static final Object withContextElement(a70 context, Object obj, Object obj2, e31 e, c60 c) {
@@ -1452,7 +1455,7 @@ public abstract class AppUtils {
         } finally {
             zp3.a(context, obj3);
         }
-        if (objInvoke == k70.COROUTINE_SUSPENDED) {
+        if (objInvoke == CoroutineSingletons.COROUTINE_SUSPENDED) {
             c.getClass();
         }
         return objInvoke;
@@ -1720,7 +1723,7 @@ public abstract class AppUtils {
                 showEffect = new AnimationEffect(visible, null, (byte) 1);
                 composer.f0(showEffect);
             }
-            dq.c((e31) showEffect, composer, tw3.a);
+            dq.c((e31) showEffect, composer, Unit.INSTANCE);
             Boolean closingKey = (Boolean) closing.getValue();
             closingKey.getClass();
             // dismissChanged is set when function0's slot reads exactly 32, so the close effect is
@@ -1732,7 +1735,7 @@ public abstract class AppUtils {
                 composer.f0(closeEffect);
             }
             // The close effect is passed the current closing value as its key, while the show
-            // effect before it uses the fixed key tw3.a.
+            // effect before it uses the fixed key Unit.INSTANCE.
             dq.c((e31) closeEffect, composer, closingKey);
             Object dismissValue = composer.L();
             if (dismissValue == empty) {

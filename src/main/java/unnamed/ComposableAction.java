@@ -2,9 +2,11 @@
  * Callback that, given a composer, calls one of two functions with the values captured by its
  * constructor. The constructor used fixes variant, so first and second always hold the types that
  * invoke casts them to. Variant 0 calls FormatRows.formatRow and variant 1 calls
- * NodeTraversal.selectionHandle; both return UnitResult.INSTANCE.
+ * NodeTraversal.selectionHandle; both return Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ComposableAction implements Context2 {
    public final byte variant;
@@ -29,7 +31,7 @@ public final class ComposableAction implements Context2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte state = variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
 
       switch (state) {
          case 0: {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentLambda implements f31 {
     /**
      * Selects the case in f: values 0 to 16 pick their own case, and any other value, including a
@@ -72,11 +74,11 @@ public final class ComposableContentLambda implements f31 {
                     // is called instead, and every composable case below ends the same way.
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((Number) third).intValue();
-                return tw3.a;
+                return Unit.INSTANCE;
             case 4: {
                 r03 scope = (r03) first;
                 x31 composer = (x31) second;
@@ -93,7 +95,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 r03 scope = (r03) first;
@@ -105,7 +107,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 kz scope = (kz) first;
@@ -128,7 +130,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 kz scope = (kz) first;
@@ -195,7 +197,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 po1 scope = (po1) first;
@@ -209,7 +211,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 po1 scope = (po1) first;
@@ -221,7 +223,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 po1 scope = (po1) first;
@@ -233,7 +235,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 r03 scope = (r03) first;
@@ -245,7 +247,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 r03 scope = (r03) first;
@@ -259,7 +261,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 r03 scope = (r03) first;
@@ -271,7 +273,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 r03 scope = (r03) first;
@@ -283,7 +285,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 gc3 item = (gc3) first;
@@ -301,7 +303,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 xq scope = (xq) first;
@@ -313,7 +315,7 @@ public final class ComposableContentLambda implements f31 {
                 if (!composer.O(changed & 1, (changed & 17) != 16)) {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 kz scope = (kz) first;
@@ -372,7 +374,7 @@ public final class ComposableContentLambda implements f31 {
                 } else {
                     composer.R();
                 }
-                return tw3.a;
+                return Unit.INSTANCE;
             }
         }
     }

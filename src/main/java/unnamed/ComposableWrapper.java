@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs a settings section's content inside the section's card, in the card's column scope. */
 public final class ComposableWrapper implements f31 {
     public final g10 content;
@@ -17,6 +19,6 @@ public final class ComposableWrapper implements f31 {
         } else {
             composer.R();
         }
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

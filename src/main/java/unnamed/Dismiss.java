@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Hands a back press (variant 3) or a tap on the scrim (variant 4) to the sheet's dismiss action. */
 public final class Dismiss implements o21 {
     public final o21 dismiss;
@@ -11,6 +13,6 @@ public final class Dismiss implements o21 {
     @Override
     public Object invoke() {
         dismiss.invoke();
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

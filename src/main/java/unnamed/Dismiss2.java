@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The quality dialog's Cancel button: closes the dialog without saving. */
 public final class Dismiss2 implements Context2 {
     public final j62 showPicker;
@@ -25,6 +27,6 @@ public final class Dismiss2 implements Context2 {
         } else {
             composer.R();
         }
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

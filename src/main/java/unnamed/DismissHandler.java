@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The quality dialog's title. */
 public final class DismissHandler implements Context2 {
     public DismissHandler(byte variant) {
@@ -14,6 +16,6 @@ public final class DismissHandler implements Context2 {
         } else {
             composer.R();
         }
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of DownloadItemRow: composes it again with the arguments of its last call. */
 public final class DownloadItemRowBlock implements Context2 {
     public final ItemState state;
@@ -23,6 +25,6 @@ public final class DownloadItemRowBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.DownloadItemRow(state, source, quality, pending, url, onPick, (x31) composer, ChangeFlags.update(changed | 1));
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

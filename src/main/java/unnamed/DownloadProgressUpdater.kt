@@ -6,6 +6,9 @@
 package unnamed
 
 import com.cyrenix.grabit.download.DownloadWorker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadProgressUpdater(
     @JvmField val worker: DownloadWorker,
@@ -13,36 +16,36 @@ class DownloadProgressUpdater(
     @JvmField val progress: Float,
     @JvmField val size: Long,
     @JvmField val title: String,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : CoroutineBlock(2, completion), BinaryFunction {
     @JvmField
     var label: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as CoroutineScopeHandle
+        val scope = o as CoroutineScope
         // A fresh instance with the same task values runs on every call.
-        return (create(o1 as CoroutineContinuation?, scope) as DownloadProgressUpdater).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, scope) as DownloadProgressUpdater).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return DownloadProgressUpdater(worker, task, progress, size, title, completion)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
         // One rethrow guards every resume point, because each step runs only after the earlier
         // step succeeded.
-        ShapeOutline.throwOnFailure(value)
+        ResultKt.throwOnFailure(value)
         val label = this.label.toInt()
         val task = this.task
         val worker = this.worker
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         } else {
             val tj = worker.store()
@@ -66,6 +69,6 @@ class DownloadProgressUpdater(
         if (worker.publishProgress(task, progress, progressStr, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of DownloadSpinner: composes it again with the arguments of its last call. */
 public final class DownloadSpinnerBlock implements Context2 {
     public final int changed;
@@ -11,6 +13,6 @@ public final class DownloadSpinnerBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.DownloadSpinner(ChangeFlags.update(changed | 1), (x31) composer);
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

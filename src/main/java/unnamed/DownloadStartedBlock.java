@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of DownloadStartedNotice: composes it again with the arguments of its last call. */
 public final class DownloadStartedBlock implements Context2 {
     public final Started started;
@@ -13,6 +15,6 @@ public final class DownloadStartedBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.DownloadStartedNotice(started, (x31) composer, ChangeFlags.update(changed | 1));
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -14,9 +15,9 @@ class DownloadStore {
      * Records the latest progress of download id. Called from compiled suspend code with its
      * continuation; it finishes at once, so it never suspends.
      */
-    fun updateProgress(id: String, progress: Float, size: Long, title: String, continuation: CoroutineContinuation): Any? {
+    fun updateProgress(id: String, progress: Float, size: Long, title: String, continuation: Continuation<Any?>): Any? {
         state.update { it + (id to DownloadProgress(id, progress, size, title)) }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** Forgets download id once it has finished or failed. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The Download engine section: the engine's state, when it was last updated, the outcome of an
  * update started here, the auto-update switch and an Update now button.
@@ -25,7 +27,7 @@ public final class EngineRow implements f31 {
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return tw3.a;
+            return Unit.INSTANCE;
         }
         Object status = engineStatus.getValue();
         String statusText = status instanceof EngineFailed ? "Failed: " + ((EngineFailed) status).getMessage()
@@ -52,7 +54,7 @@ public final class EngineRow implements f31 {
         if (onToggle == m20.a) {
             onToggle = (q21) checked -> {
                 viewModel.setAutoUpdateEngine((Boolean) checked);
-                return tw3.a;
+                return Unit.INSTANCE;
             };
             composer.f0(onToggle);
         }
@@ -62,11 +64,11 @@ public final class EngineRow implements f31 {
         if (onUpdate == m20.a) {
             onUpdate = (o21) () -> {
                 viewModel.updateEngine();
-                return tw3.a;
+                return Unit.INSTANCE;
             };
             composer.f0(onUpdate);
         }
         jt2.g("Update now", (o21) onUpdate, null, zj1.A(), false, 46.0f, composer, 0, 24);
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class EventDispatcher {
     /**
      * Listeners in notify order; only the first size slots of the backing array are read.
@@ -13,7 +16,7 @@ class EventDispatcher {
     @JvmField
     val handlers = ObjectVector(arrayOfNulls<RectListener>(16))
 
-    fun dispatch(fv: Rectangle?, d: ContinuationFrame?): Any? {
+    fun dispatch(fv: Rectangle?, d: Continuation<Any?>?): Any? {
         val continuation: DispatchContinuation
         // A continuation of this type whose sign bit is set is being resumed, so the bit is
         // cleared and it is reused; anything else gets a new continuation that wraps d.
@@ -39,10 +42,10 @@ class EventDispatcher {
             val index = continuation.index
             items = continuation.items
             rect = continuation.rect
-            ShapeOutline.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             i = index + 1
         } else {
-            ShapeOutline.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val handlers = this.handlers
             // Reads the array and size once; later changes to the size do not change how many
             // listeners this dispatch notifies.
@@ -63,12 +66,12 @@ class EventDispatcher {
             // label 1 with these values.
             continuation.label = 1
             val outcome = RectNotifier.notify(handler, z3, continuation)
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
             i++
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

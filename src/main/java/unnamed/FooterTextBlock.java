@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of FooterText: composes it again with the arguments of its last call. */
 public final class FooterTextBlock implements Context2 {
     public final String text;
@@ -13,6 +15,6 @@ public final class FooterTextBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.FooterText(text, (x31) composer, ChangeFlags.update(changed | 1));
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

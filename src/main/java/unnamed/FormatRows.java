@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The rows of the playlist picker. */
 public final class FormatRows {
     /**
@@ -27,7 +29,7 @@ public final class FormatRows {
             if ((dirty & 896) == 256 || clickValue == m20.a) {
                 clickValue = (o21) () -> {
                     onToggle.produce();
-                    return tw3.a;
+                    return Unit.INSTANCE;
                 };
                 composer.f0(clickValue);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of IconTitleRow: composes it again with the arguments of its last call. */
 public final class IconTitleRowBlock implements Context2 {
     public final ub1 icon;
@@ -25,6 +27,6 @@ public final class IconTitleRowBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.IconTitleRow(icon, brush, title, subtitle, onClick, trailing, (x31) composer, ChangeFlags.update(changed | 1), defaults);
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * The quick-download sheet's quality buttons: one per choice of the spec, the preferred height as a
  * filled button and the others outlined, each with its size when known. The choice being started
@@ -45,7 +47,7 @@ public final class ItemRowActions {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 draw(spec, quality, pending, onPick, modifier, (x31) c, ChangeFlags.update(changed | 1));
-                return tw3.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of LinkErrorCard: composes it again with the arguments of its last call. */
 public final class LinkErrorBlock implements Context2 {
     public final String message;
@@ -17,6 +19,6 @@ public final class LinkErrorBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.LinkErrorCard(message, onRetry, onOpen, (x31) composer, ChangeFlags.update(changed | 1));
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

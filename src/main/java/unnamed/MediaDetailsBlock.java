@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of MediaDetails: composes it again with the arguments of its last call. */
 public final class MediaDetailsBlock implements Context2 {
     public final MediaInfo media;
@@ -19,6 +21,6 @@ public final class MediaDetailsBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.MediaDetails(media, quality, pending, onPick, (x31) composer, ChangeFlags.update(changed | 1));
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

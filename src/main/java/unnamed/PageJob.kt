@@ -4,38 +4,40 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PageJob(
     @JvmField val viewModel: PageViewModel,
     @JvmField val index: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : CoroutineBlock(2, completion), BinaryFunction {
     @JvmField
     var label: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as CoroutineContinuation?, o) as PageJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, o) as PageJob).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return PageJob(viewModel, index, completion, variant)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        ShapeOutline.throwOnFailure(value)
+        ResultKt.throwOnFailure(value)
         when (label.toInt()) {
             0 -> {
                 label = 1
                 val select: suspend () -> Unit = { viewModel.selectPage(index) }
-                if (select.startCoroutineUninterceptedOrReturn(this) === CoroutineSignal.COROUTINE_SUSPENDED) {
-                    return CoroutineSignal.COROUTINE_SUSPENDED
+                if (select.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {}
             else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

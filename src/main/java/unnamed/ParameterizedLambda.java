@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedLambda implements Context2 {
    public final byte variant;
    public final UiModifier modifier;
@@ -29,7 +31,7 @@ public final class ParameterizedLambda implements Context2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte state = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
 
       switch (state) {
          case 0: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The quality dialog's list: one radio row per height (0 reads "Best available"); a tap selects it. */
 public final class PickerRow implements Context2 {
     public final List options;
@@ -18,7 +20,7 @@ public final class PickerRow implements Context2 {
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return tw3.a;
+            return Unit.INSTANCE;
         }
         Object selected = selection.getValue();
         lm1 column = lm1.open(composer, null, y22.b);
@@ -30,7 +32,7 @@ public final class PickerRow implements Context2 {
             row.policy = option.equals(selected) ? "selected" : null;
             row.onClick = () -> {
                 selection.setValue(option);
-                return tw3.a;
+                return Unit.INSTANCE;
             };
             bp3.b(SettingsRow.qualityLabel(height), null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ox1) composer.j(qx1.a)).b.l, composer, 0, 0, 131066);
@@ -38,6 +40,6 @@ public final class PickerRow implements Context2 {
             composer.p(false);
         }
         composer.p(true);
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

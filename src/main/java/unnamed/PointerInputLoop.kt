@@ -9,7 +9,10 @@
  */
 package unnamed
 
-class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: CoroutineContinuation?) : RestrictedCoroutineBlock(2, completion), BinaryFunction {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: Continuation<Any?>?) : RestrictedCoroutineBlock(2, completion), BinaryFunction {
     @JvmField
     var pass: PointerChange? = null
     @JvmField
@@ -25,19 +28,19 @@ class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: Coroutin
     @JvmField
     var label: Byte = 0
     @JvmField
-    var pointerInput: CoroutineContinuation? = null
+    var pointerInput: Continuation<Any?>? = null
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as PointerEventScope
         // Each call builds a fresh instance bound to the given scope and starts it with Unit, so
         // no state leaks between gestures.
-        return (create(o1 as CoroutineContinuation?, scope) as PointerInputLoop).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, scope) as PointerInputLoop).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Only owner is copied; all resume state starts at its defaults.
         val loop = PointerInputLoop(owner, completion)
-        loop.pointerInput = value as CoroutineContinuation?
+        loop.pointerInput = value as Continuation<Any?>?
         return loop
     }
 
@@ -46,7 +49,7 @@ class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: Coroutin
         val label = this.label.toInt()
         val initial = PointerPass.Initial
         val owner = this.owner
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var isInBounds: Boolean
         var isTouchEvent: Boolean
         var down: PointerChange
@@ -57,7 +60,7 @@ class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: Coroutin
             isTouchEvent = this.isRelevant
             down = this.pass!!
             // A failed result from the awaited call is rethrown here before it is used.
-            ShapeOutline.throwOnFailure(value)
+            ResultKt.throwOnFailure(value)
             releaseEvent = value
         } else {
             var pass: PointerPass?
@@ -67,15 +70,15 @@ class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: Coroutin
                 isTouchEvent = this.isRelevant
                 pass = this.lastEvent
                 down = this.pass!!
-                ShapeOutline.throwOnFailure(value)
+                ResultKt.throwOnFailure(value)
                 event = value
             } else {
                 val downResult: Any?
                 if (label == 1) {
-                    ShapeOutline.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                     downResult = value
                 } else if (label == 0) {
-                    ShapeOutline.throwOnFailure(value)
+                    ResultKt.throwOnFailure(value)
                     this.pointerInput = pointerInput
                     this.label = 1
                     // Label 1 is set first so that, if awaitFirstDown suspends, the resume treats
@@ -94,7 +97,7 @@ class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: Coroutin
                 // Only down types 3 and 4 go on; any other type returns Unit at once.
                 isTouchEvent = type == 3 || type == 4
                 if (!isTouchEvent) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // Position packs x's float bits in the high 32 bits and y's in the low 32; for
                 // example 0x4120000041A00000 gives x=10.0 and y=20.0.
@@ -161,7 +164,7 @@ class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: Coroutin
                 }
             }
             if (newDown == null) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (!owner.initialPassOnly) {
                 // Activates the first kind-0x400 node of this node's delegates, else of its subtree
@@ -330,6 +333,6 @@ class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: Coroutin
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -22,7 +24,7 @@ public final class Progress extends CoroutineBlock implements e31 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((Progress) create((Continuation<Object>) continuation, scope)).invokeSuspend(tw3.a);
+        return ((Progress) create((Continuation<Object>) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,22 +36,22 @@ public final class Progress extends CoroutineBlock implements e31 {
     public Object invokeSuspend(Object value) {
         switch (label) {
             case 0:
-                ShapeOutline.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 if (!(state.getValue() instanceof Started)) {
-                    return tw3.a;
+                    return Unit.INSTANCE;
                 }
                 label = 1;
-                if (DelayKt.delay(2500L, this) == k70.COROUTINE_SUSPENDED) {
-                    return k70.COROUTINE_SUSPENDED;
+                if (DelayKt.delay(2500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:
-                ShapeOutline.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         dismiss.invoke();
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

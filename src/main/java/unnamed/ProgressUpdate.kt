@@ -6,39 +6,41 @@
 package unnamed
 
 import com.cyrenix.grabit.download.DownloadWorker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ProgressUpdate(
     @JvmField val worker: DownloadWorker,
     @JvmField val task: DownloadTask,
     @JvmField val progress: LongHolder,
     @JvmField val total: Long,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : CoroutineBlock(2, completion), BinaryFunction {
     @JvmField
     var label: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as CoroutineContinuation?, o) as ProgressUpdate).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, o) as ProgressUpdate).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return ProgressUpdate(worker, task, progress, total, completion)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        ShapeOutline.throwOnFailure(value)
+        ResultKt.throwOnFailure(value)
         when (label.toInt()) {
             0 -> {
                 label = 1
                 // 5 MiB of 20 MiB gives 25.0.
                 val percent = progress.value * 100f / total
                 val update = DownloadProgressUpdater(worker, task, percent, total, task.title, this)
-                if (update.invokeSuspend(UnitValue.INSTANCE) === CoroutineSignal.COROUTINE_SUSPENDED) {
-                    return CoroutineSignal.COROUTINE_SUSPENDED
+                if (update.invokeSuspend(Unit) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
-            1 -> return UnitValue.INSTANCE
+            1 -> return Unit
             else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The quick-download sheet's panel: what the sheet state holds (the link being read, the media
  * read, the error, or the started notice), then the footer with the Close button.
@@ -27,7 +29,7 @@ public final class QualityContent implements f31 {
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return tw3.a;
+            return Unit.INSTANCE;
         }
         QualityStateValue value = (QualityStateValue) sheet.getValue();
         int height = quality.getValue() == null ? 0 : (Integer) quality.getValue();
@@ -56,6 +58,6 @@ public final class QualityContent implements f31 {
         }
         AppUtils.SheetFooter(dismiss, composer, 0);
         composer.p(true);
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

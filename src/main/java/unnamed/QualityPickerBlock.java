@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of QualityPicker: composes it again with the arguments of its last call. */
 public final class QualityPickerBlock implements Context2 {
     public final QualityState state;
@@ -17,6 +19,6 @@ public final class QualityPickerBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.QualityPicker(state, onDismiss, onOpenApp, (x31) composer, ChangeFlags.update(changed | 1));
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

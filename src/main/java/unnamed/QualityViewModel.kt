@@ -75,7 +75,7 @@ class QualityViewModel(context: Context, private val url: String?) {
 
     /** Starts one download per item of the media read, at the tapped height. */
     private fun pick(height: Int, label: String): Any? {
-        val media = sheet.value.media ?: return tw3.a
+        val media = sheet.value.media ?: return Unit
         pending.value = label
         for (item in media.items) {
             val input = mapOf(
@@ -89,6 +89,6 @@ class QualityViewModel(context: Context, private val url: String?) {
             WorkQueue.enqueue(DownloadWorker(app, input))
         }
         sheet.value = Started(media.items.size)
-        return tw3.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The settings screen's effect: when the screen is shown it has the view model read the saved logins again. */
 public final class SettingsEffect implements q21 {
     public final SettingsViewModel viewModel;
@@ -11,6 +13,6 @@ public final class SettingsEffect implements q21 {
     @Override
     public Object invoke(Object scope) {
         viewModel.refresh();
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

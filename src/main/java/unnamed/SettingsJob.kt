@@ -4,38 +4,40 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SettingsJob(
     @JvmField val viewModel: StorageViewModel,
     @JvmField val entry: SettingEntry,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
 ) : CoroutineBlock(2, completion), BinaryFunction {
     @JvmField
     var label: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as CoroutineContinuation?, o) as SettingsJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<Any?>?, o) as SettingsJob).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return SettingsJob(viewModel, entry, completion, variant)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        ShapeOutline.throwOnFailure(value)
+        ResultKt.throwOnFailure(value)
         when (label.toInt()) {
             0 -> {
                 label = 1
                 val apply: suspend () -> Unit = { viewModel.apply(entry) }
-                if (apply.startCoroutineUninterceptedOrReturn(this) === CoroutineSignal.COROUTINE_SUSPENDED) {
-                    return CoroutineSignal.COROUTINE_SUSPENDED
+                if (apply.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {}
             else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Settings content, by variant. 11: the Downloads section's default quality row (value is the
  * settings state, state the dialog flag it opens). 12: the Accounts section, one row per site with
@@ -27,7 +29,7 @@ public final class SettingsRow implements f31 {
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return tw3.a;
+            return Unit.INSTANCE;
         }
         ks1 badge = AppUtils.horizontalGradient(0xFF7C4DFFL, 0xFF00B0FFL);
         switch (variant) {
@@ -59,14 +61,14 @@ public final class SettingsRow implements f31 {
                 button.onClick = () -> {
                     viewModel.setQuality((Integer) selection.getValue());
                     state.setValue(false);
-                    return tw3.a;
+                    return Unit.INSTANCE;
                 };
                 bp3.b("Save", null, -129480379072512L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.p(true);
                 break;
             }
         }
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 
     /** 0 reads "Best available", any other height "1080p". */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of SettingsSection: composes it again with the arguments of its last call. */
 public final class SettingsSectionBlock implements Context2 {
     public final String title;
@@ -19,6 +21,6 @@ public final class SettingsSectionBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.SettingsSection(title, subtitle, content, (x31) composer, ChangeFlags.update(changed | 1), defaults);
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets a flag state: variant 10 sets it (a sheet starts closing), variant 13 clears it (a dialog closes). */
 public final class ShowState implements o21 {
     public final j62 state;
@@ -13,6 +15,6 @@ public final class ShowState implements o21 {
     @Override
     public Object invoke() {
         state.setValue(variant == 10);
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import com.yausername.youtubedl_android.YoutubeDL
 import com.yausername.youtubedl_android.YoutubeDLRequest
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 class TaskDispatcher : NoArgFunction {
     /**
@@ -68,7 +69,7 @@ class TaskDispatcher : NoArgFunction {
     }
 
     override fun invoke(): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseIndex.toInt()) {
             0 -> {
                 val first = first as WorkUnit
@@ -88,7 +89,7 @@ class TaskDispatcher : NoArgFunction {
             }
             1 -> {
                 val first = first as VisibilityController
-                val second = second as CoroutineScopeHandle
+                val second = second as CoroutineScope
                 val third = third as MutableStateValue
                 // Nothing happens unless the controller reports visible; when it does, the job is
                 // launched and third is set to false.
@@ -108,7 +109,7 @@ class TaskDispatcher : NoArgFunction {
             }
             3 -> {
                 val first = first as BottomPanelState
-                val second = second as CoroutineScopeHandle
+                val second = second as CoroutineScope
                 val third = third as BottomPanelState
                 // Returns true whether or not the Expanded anchor exists; the job launches only
                 // when it does.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Drawn over a media's thumbnail: the number of items for a playlist, otherwise the duration of
  * its single item (m:ss, or h:mm:ss from an hour), otherwise nothing.
@@ -21,7 +23,7 @@ public final class ThumbnailOverlay implements f31 {
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return tw3.a;
+            return Unit.INSTANCE;
         }
         String badge = null;
         if (media.items.size() > 1) {
@@ -38,7 +40,7 @@ public final class ThumbnailOverlay implements f31 {
             composer.W(2);
             composer.p(false);
         }
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 
     static String formatDuration(double seconds) {

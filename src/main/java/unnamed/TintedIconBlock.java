@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of TintedIcon: composes it again with the arguments of its last call. */
 public final class TintedIconBlock implements Context2 {
     public final int changed;
@@ -23,6 +25,6 @@ public final class TintedIconBlock implements Context2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         AppUtils.TintedIcon(ChangeFlags.update(changed | 1), content, onClick, (x31) composer, colors, modifier, shape, enabled);
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

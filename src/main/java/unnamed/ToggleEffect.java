@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -24,7 +26,7 @@ public final class ToggleEffect extends CoroutineBlock implements e31 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return ((ToggleEffect) create((Continuation<Object>) continuation, scope)).invokeSuspend(tw3.a);
+        return ((ToggleEffect) create((Continuation<Object>) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,23 +38,23 @@ public final class ToggleEffect extends CoroutineBlock implements e31 {
     public Object invokeSuspend(Object value) {
         switch (label) {
             case 0:
-                ShapeOutline.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 if (!Boolean.TRUE.equals(closing.getValue())) {
-                    return tw3.a;
+                    return Unit.INSTANCE;
                 }
                 visible.setValue(false);
                 label = 1;
-                if (DelayKt.delay(250L, this) == k70.COROUTINE_SUSPENDED) {
-                    return k70.COROUTINE_SUSPENDED;
+                if (DelayKt.delay(250L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:
-                ShapeOutline.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         onDismiss.invoke();
-        return tw3.a;
+        return Unit.INSTANCE;
     }
 }

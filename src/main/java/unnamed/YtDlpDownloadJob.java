@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 public final class YtDlpDownloadJob implements Producer {
    public final byte variant;
    public final Object first;
@@ -46,7 +48,7 @@ public final class YtDlpDownloadJob implements Producer {
    public final Object produce() {
       try {
          byte state = this.variant;
-         UnitResult unit = UnitResult.INSTANCE;
+         Unit unit = Unit.INSTANCE;
 
          switch (state) {
             case 0: {

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Before;
@@ -27,14 +28,14 @@ public class SheetPartsTest {
     static o21 cb(String entry) {
         return () -> {
             log.add(entry);
-            return tw3.a;
+            return Unit.INSTANCE;
         };
     }
 
     static UiModifier text(String s) {
         return new UiModifier(7, true, (Context2) (c, f) -> {
             AppUtils.FooterText(s, (x31) c, 0);
-            return tw3.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -157,7 +158,7 @@ public class SheetPartsTest {
         assertFalse(tap(c));
         c = compose((x, f) -> {
             AppUtils.TintedIcon(0, text("icon"), cb("tap"), (x31) x, null, null, null, false);
-            return tw3.a;
+            return Unit.INSTANCE;
         });
         assertEquals("icon", texts(c));
         assertTrue(tap(c));

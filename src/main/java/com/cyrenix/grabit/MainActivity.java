@@ -11,8 +11,9 @@ import unnamed.AppUtils;
 import unnamed.ComposerHandle;
 import unnamed.SettingsViewModel;
 import unnamed.g14;
-import unnamed.tw3;
 import unnamed.x31;
+
+import kotlin.Unit;
 
 /** The launcher: shows the settings screen; its view models live as long as it does. */
 public class MainActivity extends Activity implements g14 {
@@ -26,9 +27,9 @@ public class MainActivity extends Activity implements g14 {
         composer.setContent((c, changed) -> {
             AppUtils.SettingsScreen(site -> {
                 startActivity(new Intent(this, SignInActivity.class).putExtra("address", (String) site));
-                return tw3.a;
+                return Unit.INSTANCE;
             }, (x31) c, 0);
-            return tw3.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -13,8 +13,9 @@ import unnamed.AppUtils;
 import unnamed.ComposerHandle;
 import unnamed.QualityViewModel;
 import unnamed.g14;
-import unnamed.tw3;
 import unnamed.x31;
+
+import kotlin.Unit;
 
 /** The share target: shows the quick-download sheet for the first link in the shared text. */
 public class ShareActivity extends Activity implements g14 {
@@ -33,12 +34,12 @@ public class ShareActivity extends Activity implements g14 {
         composer.setContent((c, changed) -> {
             AppUtils.QualityPicker(model.state, () -> {
                 finish();
-                return tw3.a;
+                return Unit.INSTANCE;
             }, () -> {
                 startActivity(new Intent(this, MainActivity.class));
-                return tw3.a;
+                return Unit.INSTANCE;
             }, (x31) c, 0);
-            return tw3.a;
+            return Unit.INSTANCE;
         });
     }
 

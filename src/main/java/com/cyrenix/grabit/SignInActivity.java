@@ -13,7 +13,8 @@ import unnamed.CookieStore;
 import unnamed.TaskDispatcher;
 import unnamed.j62;
 import unnamed.o21;
-import unnamed.tw3;
+
+import kotlin.Unit;
 
 /**
  * The sign-in browser: a WebView on the site's address (the "address" extra, else the one typed into
@@ -33,7 +34,7 @@ public class SignInActivity extends Activity {
         page.setWebViewClient(new WebViewClient());
         back = new TaskDispatcher(new j62(page), this, (o21) () -> {
             finish();
-            return tw3.a;
+            return Unit.INSTANCE;
         }, (byte) 13);
         EditText field = new EditText(this);
         field.setHint("Site address");

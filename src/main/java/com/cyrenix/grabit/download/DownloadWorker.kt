@@ -10,18 +10,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.AppContainer
-import unnamed.CoroutineContinuation
 import unnamed.DownloadStore
 import unnamed.DownloadTask
 import unnamed.LongHolder
 import unnamed.SuspendingWorker
 import unnamed.TextPattern
 import unnamed.TypedHolder
-import unnamed.UnitValue
 import unnamed.WebRequest
 import unnamed.WorkResult
 import unnamed.YtDlpDownloadJob
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
  * Downloads one task into a cache folder, with yt-dlp or, when the input names a direct media
@@ -92,7 +91,7 @@ class DownloadWorker(appContext: Context, inputData: Map<String, Any?>) : Suspen
      * Shows the progress notification for task with text; called from compiled suspend code with
      * its continuation, it finishes at once.
      */
-    fun publishProgress(task: DownloadTask, progress: Float, text: String, continuation: CoroutineContinuation): Any? {
+    fun publishProgress(task: DownloadTask, progress: Float, text: String, continuation: Continuation<Any?>): Any? {
         val notification = Notification.Builder(appContext, "downloads")
             .setSmallIcon(android.R.drawable.stat_sys_download)
             .setContentTitle(task.title)
@@ -102,7 +101,7 @@ class DownloadWorker(appContext: Context, inputData: Map<String, Any?>) : Suspen
             .setOnlyAlertOnce(true)
             .build()
         notifications.notify(task.id.hashCode(), notification)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** Replaces the progress notification with a finished one on `downloads_done`. */
