@@ -3,7 +3,7 @@ package unnamed
 
 import android.view.View
 
-class AttachListener(@JvmField val onDetached: NoArgFunction) : View.OnAttachStateChangeListener {
+class AttachListener(@JvmField val onDetached: () -> Any?) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {}
 
     override fun onViewDetachedFromWindow(v: View) {

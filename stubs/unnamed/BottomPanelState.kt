@@ -10,9 +10,9 @@ import kotlinx.coroutines.delay
  */
 class BottomPanelState(
     values: Set<*>,
-    positionalThreshold: NoArgFunction,
+    positionalThreshold: () -> Any?,
     initialValue: PanelValue,
-    @JvmField val confirmValueChange: UnaryFunction
+    @JvmField val confirmValueChange: (Any?) -> Any?
 ) : VisibilityController {
     @JvmField
     var showSpec: AnimationConfig? = null

@@ -1,6 +1,8 @@
 // Stands in for Kotlin's range helpers (coerceIn).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Checks {
     /** value kept within [minimum, maximum]. */
     public static int w(int value, int minimum, int maximum) {
@@ -19,7 +21,7 @@ public final class Checks {
     }
 
     /** Kotlin's lazy(mode, initializer). */
-    public static LazyInputMethod lazy(LazyMode mode, o21 initializer) {
+    public static LazyInputMethod lazy(LazyMode mode, Function0 initializer) {
         return new LazyInputMethod(mode, initializer);
     }
 

@@ -19,6 +19,6 @@ object CollectionHelpers {
     fun plus(items: Collection<*>, more: Iterable<*>): List<Any?> = items + more
 
     @JvmStatic
-    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: UnaryFunction?, defaults: Int): String =
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> Any?)?, defaults: Int): String =
         CollectionUtils.B0(items, separator, prefix, postfix, transform, defaults)
 }

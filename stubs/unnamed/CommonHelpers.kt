@@ -13,7 +13,7 @@ object CommonHelpers {
      * block(scope, continuation) inside the launched coroutine.
      */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: BinaryFunction, defaults: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: (Any?, Any?) -> Any?, defaults: Int): Job =
         b40.I(scope, context, start, {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) }
         }, defaults)

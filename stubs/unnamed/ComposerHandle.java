@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -75,7 +77,7 @@ public final class ComposerHandle extends x31 {
     private final Group root = new Group(ROOT_KEY, null);
     private final qj2 rootLocals;
     private Frame frame;
-    private Context2 content;
+    private Function2 content;
     private volatile boolean composing;
 
     public ComposerHandle(qj2 locals, CoroutineScope effectScope) {
@@ -96,7 +98,7 @@ public final class ComposerHandle extends x31 {
     }
 
     /** Composes content (a composable taking the composer and the changed flags) from scratch. */
-    public synchronized void setContent(Context2 content) {
+    public synchronized void setContent(Function2 content) {
         dispose();
         this.content = content;
         root.children.clear();
@@ -447,7 +449,7 @@ public final class ComposerHandle extends x31 {
     }
 
     @Override
-    public void k(o21 factory) {
+    public void k(Function0 factory) {
         frame.group.node = (lm1) factory.invoke();
     }
 
@@ -469,7 +471,7 @@ public final class ComposerHandle extends x31 {
     }
 
     /** Applies a node setter (ComposeUiNode's SetModifier and the like) to the current node. */
-    void apply(Object value, Context2 setter) {
+    void apply(Object value, Function2 setter) {
         setter.invoke(currentNode(), value);
     }
 }

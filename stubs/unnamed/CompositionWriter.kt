@@ -14,10 +14,10 @@ class CompositionWriter(@JvmField var reader: SlotReader) {
     var pendingValues: MutableMap<Int, Any?>? = null
 
     /**
-     * Runs [content] with [parameter] when given, then re-runs every restart scope (a NoArgFunction
+     * Runs [content] with [parameter] when given, then re-runs every restart scope (a Function0
      * slot) the reader has left, recording each result as a change in the current target.
      */
-    fun recompose(content: UnaryFunction?, parameter: Any?) {
+    fun recompose(content: ((Any?) -> Any?)?, parameter: Any?) {
         val recorded = ArrayList<Any?>()
         if (content != null) recorded.add(content.invoke(parameter))
         val reader = this.reader
@@ -26,7 +26,7 @@ class CompositionWriter(@JvmField var reader: SlotReader) {
             val stored = reader.next()
             val pending = pendingValues
             val slot = if (pending != null && pending.containsKey(index)) pending[index] else stored
-            if (slot is NoArgFunction) {
+            if (slot is Function0<*>) {
                 recorded.add(slot.invoke())
                 groupCounts?.let { if (index < it.size) it[index]++ }
             }

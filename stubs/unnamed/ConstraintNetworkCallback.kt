@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 
 /** Hands true to [onConstraintState] when the network's capabilities arrive and false when it is lost. */
-class ConstraintNetworkCallback(@JvmField val onConstraintState: UnaryFunction) : ConnectivityManager.NetworkCallback() {
+class ConstraintNetworkCallback(@JvmField val onConstraintState: (Any?) -> Any?) : ConnectivityManager.NetworkCallback() {
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
         onConstraintState.invoke(true)
     }

@@ -9,7 +9,7 @@ class ControllerJob(
     @JvmField val controller: VisibilityController,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : CoroutineBlock(2, completion), BinaryFunction {
+) : CoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label: Byte = 0
 

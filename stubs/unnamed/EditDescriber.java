@@ -1,7 +1,9 @@
 // Stands in for Compose's EditProcessor log line for one command of a failed batch.
 package unnamed;
 
-public final class EditDescriber implements q21 {
+import kotlin.jvm.functions.Function1;
+
+public final class EditDescriber implements Function1 {
     public final EditOperation failedCommand;
 
     public EditDescriber(EditOperation failedCommand, SharedStateHolder processor) {

@@ -7,7 +7,7 @@ object EntryCollector {
      * those [filter] accepts (all when null).
      */
     @JvmStatic
-    fun collect(cursor: EntryCursor, from: Int?, to: Int, filter: UnaryFunction?): List<Entry> {
+    fun collect(cursor: EntryCursor, from: Int?, to: Int, filter: ((Any?) -> Any?)?): List<Entry> {
         val start = (from ?: 0).coerceIn(0, cursor.entries.size)
         val end = to.coerceIn(start, cursor.entries.size)
         return cursor.entries.subList(start, end).filter { filter == null || filter.invoke(it) == true }

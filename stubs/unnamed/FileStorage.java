@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The file holds a count, then per entry its key, a type tag and the value. Writes go to a
  * temporary file beside it that then replaces it, so a reader never sees half a file.
@@ -25,9 +27,9 @@ public final class FileStorage {
 
     public final File file;
     public final ProcessCoordinator store;
-    private final o21 onClose;
+    private final Function0 onClose;
 
-    public FileStorage(File file, ProcessCoordinator store, o21 onClose) {
+    public FileStorage(File file, ProcessCoordinator store, Function0 onClose) {
         this.file = file;
         this.store = store;
         this.onClose = onClose;

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GridLayoutInfo {
     public final List visibleItems;
     public final LayoutOrientation orientation;
@@ -11,15 +13,15 @@ public final class GridLayoutInfo {
     public final int viewportEndOffset;
     public final int viewportSize;
     /** Line index for a main-axis position, boxed. */
-    public final q21 lineIndexes;
+    public final Function1 lineIndexes;
     /** The Span list (item index, PackedConstraints) of a line. */
-    public final q21 spans;
+    public final Function1 spans;
     public final ConstraintsInfo constraints;
     public final PrefetchHandleProvider prefetchHandleProvider;
     private final long packedSize;
 
     public GridLayoutInfo(List visibleItems, LayoutOrientation orientation, int scrollOffset, int afterContentPadding,
-            int viewportEndOffset, int viewportSize, long packedSize, q21 lineIndexes, q21 spans,
+            int viewportEndOffset, int viewportSize, long packedSize, Function1 lineIndexes, Function1 spans,
             ConstraintsInfo constraints, PrefetchHandleProvider prefetchHandleProvider) {
         this.visibleItems = visibleItems;
         this.orientation = orientation;

@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class Item implements Context2 {
-    public final Context2 function;
+public final class Item implements Function2 {
+    public final Function2 function;
 
-    public Item(Context2 function, Continuation completion, byte kind) {
+    public Item(Function2 function, Continuation completion, byte kind) {
         this.function = function;
     }
 

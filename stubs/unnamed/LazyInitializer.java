@@ -3,7 +3,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class LazyInitializer implements o21 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyInitializer implements Function0 {
     public final Object captured;
     public final byte variant;
 

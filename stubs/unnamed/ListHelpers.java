@@ -4,6 +4,8 @@ package unnamed;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListHelpers {
     public static Object first(List list) {
         if (list.isEmpty()) {
@@ -27,7 +29,7 @@ public final class ListHelpers {
      * joinTo with a newline separator and a transform; defaultMask is Kotlin's default-argument
      * mask, here leaving prefix, postfix, limit and truncation at their defaults (none).
      */
-    public static StringBuilder appendList(List list, StringBuilder buffer, q21 transform, int defaultMask) {
+    public static StringBuilder appendList(List list, StringBuilder buffer, Function1 transform, int defaultMask) {
         int count = 0;
         for (Object element : list) {
             if (++count > 1) {

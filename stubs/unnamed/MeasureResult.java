@@ -3,13 +3,15 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /** The size a layout reports, its alignment lines, and the block that places its children. */
 public final class MeasureResult {
     public final int width;
     public final int height;
-    public final q21 placement;
+    public final Function1 placement;
 
-    public MeasureResult(int width, int height, Map alignmentLines, q21 placement) {
+    public MeasureResult(int width, int height, Map alignmentLines, Function1 placement) {
         this.width = width;
         this.height = height;
         this.placement = placement;

@@ -3,13 +3,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeTraversal {
     /**
      * Calls visitor with each ancestor that has the node's traverse key, nearest first: the nodes
      * before it in its chain, then the chains of the enclosing layout nodes from their ends. Stops
      * when the visitor returns false.
      */
-    public static void visitAncestors(TraversableNode node, q21 visitor) {
+    public static void visitAncestors(TraversableNode node, Function1 visitor) {
         NodeKey start = attached((NodeKey) node, "visitAncestors");
         Object key = node.getTraverseKey();
         NodeKey current = start.parent;
@@ -31,7 +33,7 @@ public final class NodeTraversal {
      * after it in its chain, then the chains of the layout nodes below. Stops when the visitor
      * returns false.
      */
-    public static void visitDescendants(TraversableNode node, q21 visitor) {
+    public static void visitDescendants(TraversableNode node, Function1 visitor) {
         NodeKey start = attached((NodeKey) node, "visitDescendants");
         Object key = node.getTraverseKey();
         ArrayList<NodeKey> branches = new ArrayList<>();

@@ -1,7 +1,9 @@
 // Stands in for the hover-icon node's ancestor visitors, chosen by variant.
 package unnamed;
 
-public final class NodeVisitor implements q21 {
+import kotlin.jvm.functions.Function1;
+
+public final class NodeVisitor implements Function1 {
     public final ObjectHolder holder;
     public final byte variant;
 

@@ -3,6 +3,6 @@ package unnamed
 
 class PendingRequest(
     /** Returns the rectangle to show (a Rectangle, or null once there is nothing to show). */
-    @JvmField val rectProvider: NoArgFunction,
+    @JvmField val rectProvider: () -> Any?,
     @JvmField val continuation: ResumeHandle
 )

@@ -20,9 +20,7 @@ class ScrollContainerNode(@JvmField val spec: ScrollSpec) {
 
     /** Returns the focused child's bounds in the viewport, or null when nothing is focused. */
     @JvmField
-    var focusedBounds: NoArgFunction = object : NoArgFunction {
-        override fun invoke(): Any? = null
-    }
+    var focusedBounds: () -> Any? = { null }
 
     fun currentViewportSize(): Long = viewportSize
 

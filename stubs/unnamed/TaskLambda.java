@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskLambda implements o21 {
+public final class TaskLambda implements Function0 {
     public final Object captured;
     public final byte variant;
 

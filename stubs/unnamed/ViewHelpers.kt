@@ -10,7 +10,7 @@ object ViewHelpers {
 
     /** Hands a back press the screen did not take to the screen's own back handler. */
     @JvmStatic
-    fun handleBack(context: Context, onBack: NoArgFunction) {
+    fun handleBack(context: Context, onBack: () -> Any?) {
         onBack.invoke()
     }
 

@@ -1,6 +1,8 @@
 // Stands in for AndroidX's BackHandler, Compose's aspectRatio and the ErrorOutline icon.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class bj {
     private static ub1 error;
 
@@ -16,7 +18,7 @@ public final class bj {
      * BackHandler(onBack): there is no back dispatcher here, so it is a node whose click is the
      * back press. The flag the build passes first is kept in the node's policy.
      */
-    public static void a(boolean flag, o21 onBack, x31 composer, int changed) {
+    public static void a(boolean flag, Function0 onBack, x31 composer, int changed) {
         lm1.leaf(composer, "BackHandler", null, null, onBack).policy = flag;
     }
 

@@ -5,19 +5,21 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class f14 {
-    private final Map<fx, q21> initializers = new LinkedHashMap<>();
+    private final Map<fx, Function1> initializers = new LinkedHashMap<>();
 
     public f14(byte unused) {
     }
 
     /** addInitializer: how to create a view model of the class, given the creation extras. */
-    public void b(fx modelClass, q21 initializer) {
+    public void b(fx modelClass, Function1 initializer) {
         initializers.put(modelClass, initializer);
     }
 
     /** build: the factory, as the initializers by view-model class. */
-    public Map<fx, q21> d() {
+    public Map<fx, Function1> d() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(initializers));
     }
 }

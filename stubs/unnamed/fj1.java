@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class fj1 {
     /** Spacer(modifier). */
     public static void b(x31 composer, b32 modifier) {
@@ -13,7 +15,7 @@ public final class fj1 {
      * viewModel(): the owner's stored view model of the class, created through the factory's
      * initializer (given the extras) on first request and kept in the owner's store after.
      */
-    public static Object y(fx modelClass, g14 owner, Map<fx, q21> factory, Object extras, x31 composer) {
+    public static Object y(fx modelClass, g14 owner, Map<fx, Function1> factory, Object extras, x31 composer) {
         Map<String, Object> store = owner.a();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.b();
         synchronized (store) {
@@ -21,7 +23,7 @@ public final class fj1 {
             if (modelClass.jClass.isInstance(model)) {
                 return model;
             }
-            q21 initializer = factory.get(modelClass);
+            Function1 initializer = factory.get(modelClass);
             if (initializer == null) {
                 throw new IllegalArgumentException("No initializer set for given class " + modelClass.b());
             }

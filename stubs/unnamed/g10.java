@@ -1,11 +1,14 @@
 // Stands in for Compose's ComposableLambdaImpl.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A composable lambda: its block runs inside a restart group of its own key, invoked either with
- * the composer and the changed flags, or with a scope first when the block takes one (f31).
+ * the composer and the changed flags, or with a scope first when the block takes one (Function3).
  */
-public class g10 implements Context2, f31 {
+public class g10 implements Function2, Function3 {
     final int key;
     Object block;
 
@@ -17,9 +20,9 @@ public class g10 implements Context2, f31 {
     /** Runs the block with the composer and the changed flags. */
     public Object h(x31 composer, int changed) {
         composer.X(key);
-        Object result = block instanceof f31
-                ? ((f31) block).f(null, composer, changed)
-                : ((Context2) block).invoke(composer, changed);
+        Object result = block instanceof Function3
+                ? ((Function3) block).invoke(null, composer, changed)
+                : ((Function2) block).invoke(composer, changed);
         pu2 scope = composer.r();
         if (scope != null) {
             scope.d = (c, flags) -> h((x31) c, ChangeFlags.update(changed) | 1);
@@ -34,16 +37,16 @@ public class g10 implements Context2, f31 {
 
     /** Runs the block with a scope (a column, row or item scope), the composer and the flags. */
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         x31 c = (x31) composer;
         int flags = ((Number) changed).intValue();
         c.X(key);
-        Object result = block instanceof f31
-                ? ((f31) block).f(scope, c, flags)
-                : ((Context2) block).invoke(c, flags);
+        Object result = block instanceof Function3
+                ? ((Function3) block).invoke(scope, c, flags)
+                : ((Function2) block).invoke(c, flags);
         pu2 restart = c.r();
         if (restart != null) {
-            restart.d = (nc, nflags) -> f(scope, nc, ChangeFlags.update(flags) | 1);
+            restart.d = (nc, nflags) -> invoke(scope, nc, ChangeFlags.update(flags) | 1);
         }
         return result;
     }

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class hy1 extends DensityScale {
     public hy1(float density) {
         super(density);
@@ -14,7 +16,7 @@ public final class hy1 extends DensityScale {
     }
 
     /** layout(width, height, alignmentLines) { placement }: the size reported for the layout. */
-    public MeasureResult o0(int width, int height, Map alignmentLines, q21 placement) {
+    public MeasureResult o0(int width, int height, Map alignmentLines, Function1 placement) {
         return new MeasureResult(width, height, alignmentLines, placement);
     }
 }

@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variants 1 to 4 are the node setters (invoked with the node and the value): measure policy,
  * composition locals, compound key hash, modifier. Variant 0 is a composable (invoked with the
  * composer and the changed flags) showing the About section's lines.
  */
-public final class k10 implements Context2 {
+public final class k10 implements Function2 {
     public final byte variant;
 
     public k10(byte variant) {

@@ -1,7 +1,9 @@
 // Stands in for Compose's LayoutNode constructor lambda.
 package unnamed;
 
-public final class lh1 implements o21 {
+import kotlin.jvm.functions.Function0;
+
+public final class lh1 implements Function0 {
     @Override
     public Object invoke() {
         return new lm1();

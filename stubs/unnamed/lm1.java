@@ -4,6 +4,8 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One node of the composed tree. It keeps what the composables gave it (measure policy, modifier,
  * text, click handler and key hash) and its children; there is no layout and no drawing.
@@ -19,7 +21,7 @@ public class lm1 {
     public Object policy;
     public b32 modifier = y22.b;
     public String text;
-    public o21 onClick;
+    public Function0 onClick;
     public int keyHash;
 
     /** The node's modifier chain; d is its innermost coordinator. */
@@ -29,7 +31,7 @@ public class lm1 {
 
     /** Runs the click handler: the node's own, or else the first clickable in its modifier. */
     public boolean click() {
-        o21 handler = onClick != null ? onClick : ClickableModifier.find(modifier);
+        Function0 handler = onClick != null ? onClick : ClickableModifier.find(modifier);
         if (handler == null) {
             return false;
         }
@@ -55,7 +57,7 @@ public class lm1 {
     }
 
     /** Emits a leaf node with its text and click handler. */
-    static lm1 leaf(x31 composer, String type, b32 modifier, String text, o21 onClick) {
+    static lm1 leaf(x31 composer, String type, b32 modifier, String text, Function0 onClick) {
         lm1 node = open(composer, type, modifier);
         node.text = text;
         node.onClick = onClick;

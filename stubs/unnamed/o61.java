@@ -3,13 +3,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public final class o61 {
     public final er3 tlsVersion;
     public final bx cipherSuite;
     /** Gives the peer's certificates when invoked. */
-    public final o21 peerCertificates;
+    public final Function0 peerCertificates;
 
-    public o61(er3 tlsVersion, bx cipherSuite, List localCertificates, o21 peerCertificates) {
+    public o61(er3 tlsVersion, bx cipherSuite, List localCertificates, Function0 peerCertificates) {
         this.tlsVersion = tlsVersion;
         this.cipherSuite = cipherSuite;
         this.peerCertificates = peerCertificates;

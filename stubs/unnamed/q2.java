@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the child back by the inset on the axis its variant names (0: horizontal, 1: vertical),
  * so a child measured 2 * inset larger than the layout overhangs it evenly on both sides.
  */
-public final class q2 implements q21 {
+public final class q2 implements Function1 {
     public final jk2 placeable;
     public final int inset;
     public final byte variant;

@@ -1,6 +1,9 @@
 // Stands in for Compose's DisposableEffect and the cached OpenInNew icon.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class qh1 {
     /** Icons.AutoMirrored.Rounded.OpenInNew, once built by LinkErrorCard. */
     public static ub1 a;
@@ -9,7 +12,7 @@ public final class qh1 {
      * DisposableEffect(key, effect): runs effect when first composed and when key changes; what
      * effect returns, when it is a function, runs when the effect leaves (or is replaced).
      */
-    public static void a(Object key, q21 effect, x31 composer, int changed) {
+    public static void a(Object key, Function1 effect, x31 composer, int changed) {
         Object stored = composer.L();
         if (stored == m20.a || !AppUtils.equalsNullSafe(((Disposable) stored).key, key)) {
             composer.f0(new Disposable(key, effect.invoke(null)));
@@ -27,8 +30,8 @@ public final class qh1 {
 
         @Override
         public void forget() {
-            if (onDispose instanceof o21) {
-                ((o21) onDispose).invoke();
+            if (onDispose instanceof Function0) {
+                ((Function0) onDispose).invoke();
             }
         }
     }

@@ -1,6 +1,8 @@
 // Stands in for Compose's materializeModifier and Material 3's progress indicator, Switch and Close icon.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class rl {
     private static ub1 close;
 
@@ -15,7 +17,7 @@ public final class rl {
     }
 
     /** Switch(checked, onCheckedChange, ..., colors): a click asks for the other state. */
-    public static void d(boolean checked, q21 onCheckedChange, b32 modifier, boolean flag, hk3 colors, x31 composer, int changed) {
+    public static void d(boolean checked, Function1 onCheckedChange, b32 modifier, boolean flag, hk3 colors, x31 composer, int changed) {
         lm1.leaf(composer, "Switch", modifier, checked ? "on" : "off",
                 onCheckedChange == null ? null : () -> onCheckedChange.invoke(!checked));
     }

@@ -42,7 +42,7 @@ public final class t7 {
     /** Card(modifier, shape, containerColor, elevation, content): content runs in a column scope. */
     public static void d(b32 modifier, w83 shape, long containerColor, float elevation, g10 content, x31 composer, int changed, int defaults) {
         lm1.open(composer, "Card", modifier);
-        content.f(COLUMN_SCOPE, composer, (changed >> 9) & 14);
+        content.invoke(COLUMN_SCOPE, composer, (changed >> 9) & 14);
         composer.p(true);
     }
 
@@ -88,7 +88,7 @@ public final class t7 {
             composer.p(false);
         }
         if (overlay != null) {
-            overlay.f(BOX_SCOPE, composer, 0);
+            overlay.invoke(BOX_SCOPE, composer, 0);
         }
         composer.p(true);
     }

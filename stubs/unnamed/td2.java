@@ -1,8 +1,10 @@
 // Stands in for Compose's OnGloballyPositionedElement; with no layout here the callback is only kept.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class td2 implements b32 {
-    public td2(q21 callback) {
+    public td2(Function1 callback) {
     }
 
     @Override

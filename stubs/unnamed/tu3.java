@@ -25,7 +25,7 @@ public final class tu3 {
         if (visible) {
             composer.W(1);
             lm1.open(composer, "AnimatedVisibility", modifier);
-            content.f(null, composer, (changed >> 12) & 112);
+            content.invoke(null, composer, (changed >> 12) & 112);
             composer.p(true);
             composer.p(false);
         } else {

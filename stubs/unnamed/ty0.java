@@ -1,8 +1,10 @@
 // Stands in for Compose's OnPlacedElement; with no layout here the callback is only kept.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ty0 implements b32 {
-    public ty0(q21 callback) {
+    public ty0(Function1 callback) {
     }
 
     @Override

@@ -1,14 +1,16 @@
 // Stands in for Compose's clickable modifiers and Material 3's AlertDialog.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class wg1 {
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick); bit 4 of defaults leaves enabled true. */
-    public static b32 l(b32 modifier, k52 interactionSource, Object indication, boolean enabled, uz2 role, o21 onClick, int defaults) {
+    public static b32 l(b32 modifier, k52 interactionSource, Object indication, boolean enabled, uz2 role, Function0 onClick, int defaults) {
         return modifier.c(new ClickableModifier(onClick, (defaults & 4) != 0 || enabled));
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); bit 1 of defaults leaves enabled true. */
-    public static b32 m(int defaults, o21 onClick, b32 modifier, Object onClickLabel, boolean enabled) {
+    public static b32 m(int defaults, Function0 onClick, b32 modifier, Object onClickLabel, boolean enabled) {
         return modifier.c(new ClickableModifier(onClick, (defaults & 1) != 0 || enabled));
     }
 
@@ -17,7 +19,7 @@ public final class wg1 {
      * containerColor, ...): a dialog node whose click is the dismiss request, holding the title,
      * the text and the two buttons in that order.
      */
-    public static void a(o21 onDismissRequest, g10 confirmButton, b32 modifier, g10 dismissButton, g10 title, g10 text, w83 shape,
+    public static void a(Function0 onDismissRequest, g10 confirmButton, b32 modifier, g10 dismissButton, g10 title, g10 text, w83 shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, x31 composer, int changed) {
         lm1 dialog = lm1.open(composer, "AlertDialog", modifier);
         dialog.onClick = onDismissRequest;

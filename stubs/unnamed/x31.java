@@ -1,6 +1,8 @@
 // Stands in for Compose's Composer (the API the compiled composables call).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The calls a compiled composable makes on its composer. The one implementation is
  * {@link ComposerHandle}. T tells whether the current group is being inserted (first composed),
@@ -63,7 +65,7 @@ public abstract class x31 {
     public abstract void Z();
 
     /** Creates the node of the node group being inserted. */
-    public abstract void k(o21 factory);
+    public abstract void k(Function0 factory);
 
     /** Reuses the node of the current node group. */
     public abstract void i0();

@@ -1,7 +1,9 @@
 // Stands in for a small Kotlin lambda returning the value it captured (variant 22: a handshake's peer certificates; variant 10: a bring-into-view rectangle).
 package unnamed;
 
-public final class z3 implements o21 {
+import kotlin.jvm.functions.Function0;
+
+public final class z3 implements Function0 {
     final Object value;
 
     public z3(Object value, byte variant) {

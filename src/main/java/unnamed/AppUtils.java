@@ -28,6 +28,9 @@ import javax.net.ssl.SSLSession;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Abstract only because of onUpdate; every other member is static and is called without an
@@ -420,11 +423,11 @@ public abstract class AppUtils {
         return new ArrayList(new mg(objArr, true));
     }
 
-    public static final b32 onPlaced(b32 modifier, q21 callback) {
+    public static final b32 onPlaced(b32 modifier, Function1 callback) {
         return modifier.c(new ty0(callback));
     }
 
-    public static final b32 onLayout(b32 modifier, q21 callback) {
+    public static final b32 onLayout(b32 modifier, Function1 callback) {
         return modifier.c(new td2(callback));
     }
 
@@ -701,7 +704,7 @@ public abstract class AppUtils {
      * 16 and 128 bits, so the result is 146, for example 2 | 16 | 128, only when all three
      * arguments report no difference and bit 0 is clear.
      */
-    public static final void LinkErrorCard(String str, o21 function0, o21 function02, x31 composer, int changed) {
+    public static final void LinkErrorCard(String str, Function0 function0, Function0 function02, x31 composer, int changed) {
         composer.X(-206066774);
         int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.h(function0) ? 32 : 16) | (composer.h(function02) ? 256 : 128);
         if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
@@ -916,7 +919,7 @@ public abstract class AppUtils {
      * and every disabled variant goes through uy.b with 0.12 or 0.38 and then jt2.v with the
      * theme's a.p. dirty & 126 hands both argument slots to rl.d without bit 0.
      */
-    public static final void AppThemeColors(boolean checked, q21 onCheckedChange, x31 composer, int changed) {
+    public static final void AppThemeColors(boolean checked, Function1 onCheckedChange, x31 composer, int changed) {
         composer.X(185046242);
         int dirty = (composer.g(checked) ? 4 : 2) | changed | (composer.h(onCheckedChange) ? 32 : 16);
         if (!composer.O(dirty & 1, (dirty & 19) != 18)) {
@@ -1062,7 +1065,7 @@ public abstract class AppUtils {
      * a cn1(1.0f, true) spacer and the "Close" button wired to function0. No dirty value is built
      * here: the caller's changed flags alone decide through O.
      */
-    public static final void SheetFooter(o21 function0, x31 composer, int changed) {
+    public static final void SheetFooter(Function0 function0, x31 composer, int changed) {
         composer.X(-1532224482);
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
@@ -1134,7 +1137,7 @@ public abstract class AppUtils {
      * forced to true. Only function0 is checked; the rest of dirty comes from the constant 91568.
      * The scope block receives whatever values the method settled on.
      */
-    public static final void TintedIcon(int changed, g10 composableLambda, o21 function0, x31 composer, fa1 fa, b32 b, w83 w, boolean z) {
+    public static final void TintedIcon(int changed, g10 composableLambda, Function0 function0, x31 composer, fa1 fa, b32 b, w83 w, boolean z) {
         composer.X(1413012038);
         int dirty = changed | (composer.h(function0) ? 4 : 2) | 91568;
         w83 shape;
@@ -1199,7 +1202,7 @@ public abstract class AppUtils {
      * is; a clear slot is filled by asking f, g or h, with the higher value when it returns true.
      * The body is skipped only when (dirty & 599187) equals 599186.
      */
-    public static final void TintedIconContent(int changed, g10 composableLambda, o21 function0, x31 composer, fa1 fa, b32 b, w83 w, boolean z) {
+    public static final void TintedIconContent(int changed, g10 composableLambda, Function0 function0, x31 composer, fa1 fa, b32 b, w83 w, boolean z) {
         composer.X(-1134296466);
         int dirty = (changed & 6) == 0 ? (composer.f(b) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -1323,14 +1326,14 @@ public abstract class AppUtils {
      * the click handler and trailing content were left out: their slots are marked unchecked and
      * both become null in the body. The body is skipped only when (dirty & 74899) equals 74898.
      */
-    public static final void IconTitleRow(ub1 imageInfo, ks1 colorSpec, String str, String str2, o21 function0, g10 composableLambda, x31 composer, int changed, int defaults) {
+    public static final void IconTitleRow(ub1 imageInfo, ks1 colorSpec, String str, String str2, Function0 function0, g10 composableLambda, x31 composer, int changed, int defaults) {
         composer.X(1175017932);
         int dirty = (composer.f(imageInfo) ? 4 : 2) | changed | (composer.f(colorSpec) ? 32 : 16);
         if ((changed & 3072) == 0) {
             dirty |= composer.f(str2) ? 2048 : 1024;
         }
         int skipClick = defaults & 16;
-        o21 function02;
+        Function0 function02;
         if (skipClick != 0) {
             dirty |= 24576;
             function02 = function0;
@@ -1467,7 +1470,7 @@ public abstract class AppUtils {
      * its replacement plus a detail column, then either the quality actions when itemState.active
      * holds or three t7.n tiles, then a status column with a message.
      */
-    public static final void DownloadItemRow(ItemState itemState, ItemSource itemSource, int i, String str, String str2, f31 function1, x31 composer, int changed) {
+    public static final void DownloadItemRow(ItemState itemState, ItemSource itemSource, int i, String str, String str2, Function3 function1, x31 composer, int changed) {
         k10 setModifier = s4.G;
         k10 setCompositeKeyHash = s4.J;
         k10 setLocalMap = s4.H;
@@ -1691,7 +1694,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void QualityPicker(QualityState qualityState, o21 function0, o21 function02, x31 composer, int changed) {
+    public static final void QualityPicker(QualityState qualityState, Function0 function0, Function0 function02, x31 composer, int changed) {
         // getClass throws NullPointerException for a null callback before anything is composed.
         function0.getClass();
         function02.getClass();
@@ -1744,13 +1747,13 @@ public abstract class AppUtils {
             }
             // dismiss is built once from closing; the bj.a callback (Dismiss with 3), the scrim
             // click (Dismiss with 4) and QualityContent all receive this one instance.
-            o21 dismiss = (o21) dismissValue;
+            Function0 dismiss = (Function0) dismissValue;
             Object backValue = composer.L();
             if (backValue == empty) {
                 backValue = new Dismiss(dismiss, (byte) 3);
                 composer.f0(backValue);
             }
-            bj.a(false, (o21) backValue, composer, 48);
+            bj.a(false, (Function0) backValue, composer, 48);
             QualityStateValue widthValue = (QualityStateValue) widthState.getValue();
             // widthChanged reports whether the widthState object itself differs, so the effect is
             // rebuilt for a new state object; it is passed widthValue as its key.
@@ -1776,7 +1779,7 @@ public abstract class AppUtils {
                 scrimClickValue = new Dismiss(dismiss, (byte) 4);
                 composer.f0(scrimClickValue);
             }
-            b32 clickableScrim = wg1.l(scrim, interactionSource, null, false, null, (o21) scrimClickValue, 28);
+            b32 clickableScrim = wg1.l(scrim, interactionSource, null, false, null, (Function0) scrimClickValue, 28);
             dy1 boxPolicy = mq.c(s4.q, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             qj2 localMap = composer.l();
@@ -1804,7 +1807,7 @@ public abstract class AppUtils {
                 enterOffsetValue = new ExitSpec((byte) 12);
                 composer.f0(enterOffsetValue);
             }
-            q21 enterOffset = (q21) enterOffsetValue;
+            Function1 enterOffset = (Function1) enterOffsetValue;
             ym transitionDefaults = rq0.a;
             pq0 enterSlide = new pq0(enterOffset, (byte) 0);
             xq0 enter = new xq0(new lq0(null, new ob3(enterSlide, enterSpring), null, null, null, null, 125)).a(rq0.b(null, 0.0f, 3));
@@ -1814,7 +1817,7 @@ public abstract class AppUtils {
                 exitOffsetValue = new ExitSpec((byte) 12);
                 composer.f0(exitOffsetValue);
             }
-            q21 exitOffset = (q21) exitOffsetValue;
+            Function1 exitOffset = (Function1) exitOffsetValue;
             pq0 exitSlide = new pq0(exitOffset, (byte) 1);
             tu3.c(shown, null, enter,
                     new ls0(new lq0(null, new ob3(exitSlide, exitTween), null, null, null, null, 125))
@@ -1834,7 +1837,7 @@ public abstract class AppUtils {
      * only format when media.items has exactly one, else null, and thumbnail and playable fall
      * back to it.
      */
-    public static final void MediaDetails(MediaInfo media, int i, String str, f31 function1, x31 composer, int changed) {
+    public static final void MediaDetails(MediaInfo media, int i, String str, Function3 function1, x31 composer, int changed) {
         composer.X(1123157309);
         int dirty = changed | (composer.h(media) ? 4 : 2) | (composer.d(i) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.h(function1) ? 2048 : 1024);
         if (!composer.O(dirty & 1, (dirty & 1171) != 1170)) {
@@ -1988,7 +1991,7 @@ public abstract class AppUtils {
      * then holds a title and four sections, and while showPicker holds true a dialog for choosing
      * a quality follows.
      */
-    public static final void SettingsScreen(q21 onAccounts, x31 composer, int changed) {
+    public static final void SettingsScreen(Function1 onAccounts, x31 composer, int changed) {
         onAccounts.getClass();
         composer.X(-2094514386);
         int dirty = changed | (composer.h(onAccounts) ? 4 : 2);
@@ -2003,7 +2006,7 @@ public abstract class AppUtils {
                 objRememberedValue = new ContextProvider(context, (byte) 4);
                 composer.f0(objRememberedValue);
             }
-            q21 initializer = (q21) objRememberedValue;
+            Function1 initializer = (Function1) objRememberedValue;
             g14 owner = mu1.a(composer);
             // A null owner from mu1.a is reported through en0.m, and the early return also skips
             // the scope block registration at the end.
@@ -2034,7 +2037,7 @@ public abstract class AppUtils {
             }
             // The effect is built from SettingsEffect, rebuilt when h(viewModel) reports a new
             // view model, and handed to qh1.a.
-            qh1.a(null, (q21) effectValue, composer, 6);
+            qh1.a(null, (Function1) effectValue, composer, 6);
             b32 columnModifier = rx1.C(y74.j0(b40.X(kb3.c), y74.W(composer)), 16.0f, 12.0f, 16.0f, 112.0f);
             jz columnPolicy = hz.a(new jg(12.0f, new en0((byte) 5)), s4.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.U);
@@ -2088,7 +2091,7 @@ public abstract class AppUtils {
                     dismissValue = new ShowState(showPicker, (byte) 13);
                     composer.f0(dismissValue);
                 }
-                o21 onDismiss = (o21) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 g10 confirmButton = dq.O(1209980097, new SettingsRow(viewModel, selection, showPicker, (byte) 13), composer);
                 g10 dismissButton = dq.O(-632495617, new Dismiss2(showPicker, (byte) 4), composer);
                 g10 dialogTitle = jt2.t;

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableAction implements Context2 {
+public final class ComposableAction implements Function2 {
    public final byte variant;
    public final Object first;
    public final boolean flag;

@@ -10,8 +10,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableContentLambda implements f31 {
+public final class ComposableContentLambda implements Function3 {
     /**
      * Selects the case in f: values 0 to 16 pick their own case, and any other value, including a
      * negative one, falls to the default body.
@@ -22,8 +23,8 @@ public final class ComposableContentLambda implements f31 {
         this.variant = b;
     }
 
-    @Override // unnamed.f31
-    public final Object f(Object first, Object second, Object third) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.variant) {
             case 0: {
                 hy1 scope = (hy1) first;

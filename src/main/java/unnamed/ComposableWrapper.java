@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Runs a settings section's content inside the section's card, in the card's column scope. */
-public final class ComposableWrapper implements f31 {
+public final class ComposableWrapper implements Function3 {
     public final g10 content;
 
     public ComposableWrapper(g10 content, byte variant) {
@@ -11,11 +12,11 @@ public final class ComposableWrapper implements f31 {
     }
 
     @Override
-    public Object f(Object scope, Object first, Object second) {
+    public Object invoke(Object scope, Object first, Object second) {
         x31 composer = (x31) first;
         int changed = ((Number) second).intValue();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            content.f(scope, composer, 0);
+            content.invoke(scope, composer, 0);
         } else {
             composer.R();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The settings view model's initializer: builds it for the captured context, whatever the extras. */
-public final class ContextProvider implements q21 {
+public final class ContextProvider implements Function1 {
     public final android.content.Context context;
 
     public ContextProvider(android.content.Context context, byte variant) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Hands a back press (variant 3) or a tap on the scrim (variant 4) to the sheet's dismiss action. */
-public final class Dismiss implements o21 {
-    public final o21 dismiss;
+public final class Dismiss implements Function0 {
+    public final Function0 dismiss;
 
-    public Dismiss(o21 dismiss, byte variant) {
+    public Dismiss(Function0 dismiss, byte variant) {
         this.dismiss = dismiss;
     }
 

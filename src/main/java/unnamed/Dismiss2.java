@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The quality dialog's Cancel button: closes the dialog without saving. */
-public final class Dismiss2 implements Context2 {
+public final class Dismiss2 implements Function2 {
     public final j62 showPicker;
 
     public Dismiss2(j62 showPicker, byte variant) {
@@ -21,7 +23,7 @@ public final class Dismiss2 implements Context2 {
                 composer.f0(onClick);
             }
             lm1 button = lm1.open(composer, "TextButton", null);
-            button.onClick = (o21) onClick;
+            button.onClick = (Function0) onClick;
             bp3.b("Cancel", null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             composer.p(true);
         } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The quality dialog's title. */
-public final class DismissHandler implements Context2 {
+public final class DismissHandler implements Function2 {
     public DismissHandler(byte variant) {
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The restart block of DownloadItemRow: composes it again with the arguments of its last call. */
-public final class DownloadItemRowBlock implements Context2 {
+public final class DownloadItemRowBlock implements Function2 {
     public final ItemState state;
     public final ItemSource source;
     public final int quality;
     public final String pending;
     public final String url;
-    public final f31 onPick;
+    public final Function3 onPick;
     public final int changed;
 
-    public DownloadItemRowBlock(ItemState state, ItemSource source, int quality, String pending, String url, f31 onPick, int changed) {
+    public DownloadItemRowBlock(ItemState state, ItemSource source, int quality, String pending, String url, Function3 onPick, int changed) {
         this.state = state;
         this.source = source;
         this.quality = quality;

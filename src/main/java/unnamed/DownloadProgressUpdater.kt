@@ -17,7 +17,7 @@ class DownloadProgressUpdater(
     @JvmField val size: Long,
     @JvmField val title: String,
     completion: Continuation<Any?>?
-) : CoroutineBlock(2, completion), BinaryFunction {
+) : CoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label: Byte = 0
 

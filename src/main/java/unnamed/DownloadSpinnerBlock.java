@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of DownloadSpinner: composes it again with the arguments of its last call. */
-public final class DownloadSpinnerBlock implements Context2 {
+public final class DownloadSpinnerBlock implements Function2 {
     public final int changed;
 
     public DownloadSpinnerBlock(int changed, byte variant) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of DownloadStartedNotice: composes it again with the arguments of its last call. */
-public final class DownloadStartedBlock implements Context2 {
+public final class DownloadStartedBlock implements Function2 {
     public final Started started;
     public final int changed;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The Download engine section: the engine's state, when it was last updated, the outcome of an
  * update started here, the auto-update switch and an Update now button.
  */
-public final class EngineRow implements f31 {
+public final class EngineRow implements Function3 {
     public final SettingsViewModel viewModel;
     public final j62 engineStatus;
     public final j62 engineUpdate;
@@ -22,7 +25,7 @@ public final class EngineRow implements f31 {
     }
 
     @Override
-    public Object f(Object scope, Object first, Object second) {
+    public Object invoke(Object scope, Object first, Object second) {
         x31 composer = (x31) first;
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
@@ -52,23 +55,23 @@ public final class EngineRow implements f31 {
         boolean autoUpdate = ((DownloadSettings) settings.getValue()).autoUpdateEngine;
         Object onToggle = composer.L();
         if (onToggle == m20.a) {
-            onToggle = (q21) checked -> {
+            onToggle = (Function1) checked -> {
                 viewModel.setAutoUpdateEngine((Boolean) checked);
                 return Unit.INSTANCE;
             };
             composer.f0(onToggle);
         }
-        AppUtils.AppThemeColors(autoUpdate, (q21) onToggle, composer, 0);
+        AppUtils.AppThemeColors(autoUpdate, (Function1) onToggle, composer, 0);
         composer.p(true);
         Object onUpdate = composer.L();
         if (onUpdate == m20.a) {
-            onUpdate = (o21) () -> {
+            onUpdate = (Function0) () -> {
                 viewModel.updateEngine();
                 return Unit.INSTANCE;
             };
             composer.f0(onUpdate);
         }
-        jt2.g("Update now", (o21) onUpdate, null, zj1.A(), false, 46.0f, composer, 0, 24);
+        jt2.g("Update now", (Function0) onUpdate, null, zj1.A(), false, 46.0f, composer, 0, 24);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The sheet's slide offset: its full height, so it slides in from and out to the bottom edge. */
-public final class ExitSpec implements q21 {
+public final class ExitSpec implements Function1 {
 
     public ExitSpec(byte variant) {
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of FooterText: composes it again with the arguments of its last call. */
-public final class FooterTextBlock implements Context2 {
+public final class FooterTextBlock implements Function2 {
     public final String text;
     public final int changed;
 

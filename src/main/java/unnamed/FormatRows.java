@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The rows of the playlist picker. */
 public final class FormatRows {
@@ -27,14 +28,14 @@ public final class FormatRows {
         } else {
             Object clickValue = composer.L();
             if ((dirty & 896) == 256 || clickValue == m20.a) {
-                clickValue = (o21) () -> {
+                clickValue = (Function0) () -> {
                     onToggle.produce();
                     return Unit.INSTANCE;
                 };
                 composer.f0(clickValue);
             }
             y22 base = y22.b;
-            b32 clickable = wg1.m(1, (o21) clickValue, rx1.A(kb3.c(base, 1.0f), 16.0f, 10.0f), null, true);
+            b32 clickable = wg1.m(1, (Function0) clickValue, rx1.A(kb3.c(base, 1.0f), 16.0f, 10.0f), null, true);
             q03 rowPolicy = p03.a(new jg(12.0f, new en0((byte) 5)), s4.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.U);
             qj2 rowLocals = composer.l();

@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of IconTitleRow: composes it again with the arguments of its last call. */
-public final class IconTitleRowBlock implements Context2 {
+public final class IconTitleRowBlock implements Function2 {
     public final ub1 icon;
     public final ks1 brush;
     public final String title;
     public final String subtitle;
-    public final o21 onClick;
+    public final Function0 onClick;
     public final g10 trailing;
     public final int changed;
     public final int defaults;
 
-    public IconTitleRowBlock(ub1 icon, ks1 brush, String title, String subtitle, o21 onClick, g10 trailing, int changed, int defaults) {
+    public IconTitleRowBlock(ub1 icon, ks1 brush, String title, String subtitle, Function0 onClick, g10 trailing, int changed, int defaults) {
         this.icon = icon;
         this.brush = brush;
         this.title = title;

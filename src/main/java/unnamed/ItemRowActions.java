@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The quick-download sheet's quality buttons: one per choice of the spec, the preferred height as a
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * to onPick.
  */
 public final class ItemRowActions {
-    public static void draw(ItemSpec spec, int quality, String pending, f31 onPick, b32 modifier, x31 composer, int changed) {
+    public static void draw(ItemSpec spec, int quality, String pending, Function3 onPick, b32 modifier, x31 composer, int changed) {
         composer.X(-1563032390);
         int dirty = changed | (composer.f(spec) ? 4 : 2);
         if ((changed & 48) == 0) {
@@ -31,7 +33,7 @@ public final class ItemRowActions {
             for (ItemSpec.Choice choice : spec.choices) {
                 composer.W(choice.height);
                 String text = choice.size == null ? choice.label : choice.label + " · " + formatSize(choice.size);
-                o21 onClick = () -> onPick.f(choice.height, choice.label, choice.size);
+                Function0 onClick = () -> onPick.invoke(choice.height, choice.label, choice.size);
                 if (choice.label.equals(pending)) {
                     AppUtils.DownloadSpinner(0, composer);
                 } else if (choice.height == quality) {

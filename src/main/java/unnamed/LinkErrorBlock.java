@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of LinkErrorCard: composes it again with the arguments of its last call. */
-public final class LinkErrorBlock implements Context2 {
+public final class LinkErrorBlock implements Function2 {
     public final String message;
-    public final o21 onRetry;
-    public final o21 onOpen;
+    public final Function0 onRetry;
+    public final Function0 onOpen;
     public final int changed;
 
-    public LinkErrorBlock(String message, o21 onRetry, o21 onOpen, int changed) {
+    public LinkErrorBlock(String message, Function0 onRetry, Function0 onOpen, int changed) {
         this.message = message;
         this.onRetry = onRetry;
         this.onOpen = onOpen;

@@ -13,7 +13,7 @@ class PageJob(
     @JvmField val index: Int,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : CoroutineBlock(2, completion), BinaryFunction {
+) : CoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label: Byte = 0
 

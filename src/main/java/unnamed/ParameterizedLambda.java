@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParameterizedLambda implements Context2 {
+public final class ParameterizedLambda implements Function2 {
    public final byte variant;
    public final UiModifier modifier;
    public final Object value;

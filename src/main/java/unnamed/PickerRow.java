@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The quality dialog's list: one radio row per height (0 reads "Best available"); a tap selects it. */
-public final class PickerRow implements Context2 {
+public final class PickerRow implements Function2 {
     public final List options;
     public final Qualities selection;
 

@@ -12,7 +12,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: Continuation<Any?>?) : RestrictedCoroutineBlock(2, completion), BinaryFunction {
+class PointerInputLoop(@JvmField val owner: TapGestureNode, completion: Continuation<Any?>?) : RestrictedCoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var pass: PointerChange? = null
     @JvmField

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -10,12 +11,12 @@ import kotlinx.coroutines.DelayKt;
  * 2.5 s and then dismisses the sheet; any other state does nothing.
  */
 public final class Progress extends CoroutineBlock implements e31 {
-    public final o21 dismiss;
+    public final Function0 dismiss;
     public final j62 state;
     public final byte variant;
     private int label;
 
-    public Progress(o21 dismiss, j62 state, Continuation<Object> completion, byte variant) {
+    public Progress(Function0 dismiss, j62 state, Continuation<Object> completion, byte variant) {
         super(2, completion);
         this.dismiss = dismiss;
         this.state = state;

@@ -15,7 +15,7 @@ class ProgressUpdate(
     @JvmField val progress: LongHolder,
     @JvmField val total: Long,
     completion: Continuation<Any?>?
-) : CoroutineBlock(2, completion), BinaryFunction {
+) : CoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label: Byte = 0
 

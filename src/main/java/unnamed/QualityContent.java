@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The quick-download sheet's panel: what the sheet state holds (the link being read, the media
  * read, the error, or the started notice), then the footer with the Close button.
  */
-public final class QualityContent implements f31 {
-    public final o21 dismiss;
+public final class QualityContent implements Function3 {
+    public final Function0 dismiss;
     public final j62 sheet;
     public final QualityState state;
-    public final o21 onOpenApp;
+    public final Function0 onOpenApp;
     public final j62 quality;
     public final j62 pending;
 
-    public QualityContent(o21 dismiss, j62 sheet, QualityState state, o21 onOpenApp, j62 quality, j62 pending) {
+    public QualityContent(Function0 dismiss, j62 sheet, QualityState state, Function0 onOpenApp, j62 quality, j62 pending) {
         this.dismiss = dismiss;
         this.sheet = sheet;
         this.state = state;
@@ -24,7 +26,7 @@ public final class QualityContent implements f31 {
     }
 
     @Override
-    public Object f(Object scope, Object first, Object second) {
+    public Object invoke(Object scope, Object first, Object second) {
         x31 composer = (x31) first;
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of QualityPicker: composes it again with the arguments of its last call. */
-public final class QualityPickerBlock implements Context2 {
+public final class QualityPickerBlock implements Function2 {
     public final QualityState state;
-    public final o21 onDismiss;
-    public final o21 onOpenApp;
+    public final Function0 onDismiss;
+    public final Function0 onOpenApp;
     public final int changed;
 
-    public QualityPickerBlock(QualityState state, o21 onDismiss, o21 onOpenApp, int changed) {
+    public QualityPickerBlock(QualityState state, Function0 onDismiss, Function0 onOpenApp, int changed) {
         this.state = state;
         this.onDismiss = onDismiss;
         this.onOpenApp = onOpenApp;

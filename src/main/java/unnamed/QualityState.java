@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -15,10 +17,10 @@ public final class QualityState {
     public final StateFlow width;
     public final StateFlow height;
     public final StateFlow depth;
-    public final f31 onPick;
-    public final o21 onRetry;
+    public final Function3 onPick;
+    public final Function0 onRetry;
 
-    public QualityState(StateFlow width, StateFlow height, StateFlow depth, f31 onPick, o21 onRetry) {
+    public QualityState(StateFlow width, StateFlow height, StateFlow depth, Function3 onPick, Function0 onRetry) {
         this.width = width;
         this.height = height;
         this.depth = depth;

@@ -32,10 +32,10 @@ class QualityViewModel(context: Context, private val url: String?) {
         sheet,
         app.container.settingsRepository.settings.map { it.quality }.stateIn(scope, SharingStarted.Eagerly, 0),
         pending,
-        object : f31 {
-            override fun f(first: Any?, second: Any?, third: Any?): Any? = pick(first as Int, second as String)
+        object : (Any?, Any?, Any?) -> Any? {
+            override fun invoke(first: Any?, second: Any?, third: Any?): Any? = pick(first as Int, second as String)
         },
-        object : o21 {
+        object : () -> Any? {
             override fun invoke(): Any? = read()
         },
     )

@@ -13,7 +13,7 @@ class SettingsJob(
     @JvmField val entry: SettingEntry,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : CoroutineBlock(2, completion), BinaryFunction {
+) : CoroutineBlock(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label: Byte = 0
 

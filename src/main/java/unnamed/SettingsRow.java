@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings content, by variant. 11: the Downloads section's default quality row (value is the
@@ -10,7 +13,7 @@ import kotlin.Unit;
  * saved logins and a sign-in row (value is the onAccounts callback, given the site or null; state
  * the sites). 13: the quality dialog's Save button (value is the selection, state the dialog flag).
  */
-public final class SettingsRow implements f31 {
+public final class SettingsRow implements Function3 {
     public final SettingsViewModel viewModel;
     public final Object value;
     public final j62 state;
@@ -24,7 +27,7 @@ public final class SettingsRow implements f31 {
     }
 
     @Override
-    public Object f(Object scope, Object first, Object second) {
+    public Object invoke(Object scope, Object first, Object second) {
         x31 composer = (x31) first;
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
@@ -40,11 +43,11 @@ public final class SettingsRow implements f31 {
                     open = new ShowState(state, (byte) 10);
                     composer.f0(open);
                 }
-                AppUtils.IconTitleRow(AppUtils.getDownloadIcon(), badge, "Default quality", qualityLabel(quality), (o21) open, null, composer, 0, 32);
+                AppUtils.IconTitleRow(AppUtils.getDownloadIcon(), badge, "Default quality", qualityLabel(quality), (Function0) open, null, composer, 0, 32);
                 break;
             }
             case 12: {
-                q21 onAccounts = (q21) value;
+                Function1 onAccounts = (Function1) value;
                 List sites = (List) state.getValue();
                 for (Object site : sites) {
                     composer.W(site.hashCode());

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of SettingsSection: composes it again with the arguments of its last call. */
-public final class SettingsSectionBlock implements Context2 {
+public final class SettingsSectionBlock implements Function2 {
     public final String title;
     public final String subtitle;
     public final g10 content;

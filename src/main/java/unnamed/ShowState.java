@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Sets a flag state: variant 10 sets it (a sheet starts closing), variant 13 clears it (a dialog closes). */
-public final class ShowState implements o21 {
+public final class ShowState implements Function0 {
     public final j62 state;
     public final byte variant;
 

@@ -21,7 +21,7 @@ import com.yausername.youtubedl_android.YoutubeDLRequest
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 
-class TaskDispatcher : NoArgFunction {
+class TaskDispatcher : () -> Any? {
     /**
      * Picks the invoke branch: 0 to 21 each have their own case, and any other value runs the
      * YoutubeDL request.
@@ -59,7 +59,7 @@ class TaskDispatcher : NoArgFunction {
         this.third = third
     }
 
-    constructor(first: Set<*>, second: NoArgFunction, unused: NoArgFunction, third: UnaryFunction) {
+    constructor(first: Set<*>, second: () -> Any?, unused: () -> Any?, third: (Any?) -> Any?) {
         // Builds the case-18 form; the third parameter is ignored and the fourth is stored as
         // third.
         this.caseIndex = 18
@@ -225,7 +225,7 @@ class TaskDispatcher : NoArgFunction {
             8 -> {
                 val first = first as MutableStateValue
                 val second = second as TextReceiver
-                val third = third as NoArgFunction
+                val third = third as () -> Any?
                 // A null string skips both the receiver and the callback.
                 val string = first.getValue() as String?
                 if (string != null) {
@@ -237,7 +237,7 @@ class TaskDispatcher : NoArgFunction {
             9 -> {
                 val first = first as TextReceiver
                 val second = second as String
-                val third = third as NoArgFunction
+                val third = third as () -> Any?
                 // Delivers the fixed string, then runs the callback.
                 first.receive(second)
                 third.invoke()
@@ -278,7 +278,7 @@ class TaskDispatcher : NoArgFunction {
             13 -> {
                 val first = first as MutableStateValue
                 val second = second as Context
-                val third = third as NoArgFunction
+                val third = third as () -> Any?
                 val webView = first.getValue() as WebView?
                 if (webView != null && webView.canGoBack()) {
                     webView.goBack()
@@ -288,7 +288,7 @@ class TaskDispatcher : NoArgFunction {
                 return unit
             }
             14 -> {
-                val first = first as BinaryFunction
+                val first = first as (Any?, Any?) -> Any?
                 val second = second as ObjectBox
                 val third = third as EntryKey
                 val second2 = second.value as ScopeOwner
@@ -310,7 +310,7 @@ class TaskDispatcher : NoArgFunction {
                 return unit
             }
             15 -> {
-                val first = first as UnaryFunction
+                val first = first as (Any?) -> Any?
                 val second = second as LayerCoordinator
                 val third = third as BooleanBox
                 // First fills the shared scope; the shape, clip and outline bounds from it are
@@ -402,8 +402,8 @@ class TaskDispatcher : NoArgFunction {
             }
             18 -> {
                 val first = first as Set<*>
-                val second = second as NoArgFunction
-                val third = third as UnaryFunction
+                val second = second as () -> Any?
+                val third = third as (Any?) -> Any?
                 return BottomPanelState(first, second, PanelValue.Hidden, third)
             }
             19 -> {

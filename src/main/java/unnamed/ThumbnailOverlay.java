@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Drawn over a media's thumbnail: the number of items for a playlist, otherwise the duration of
  * its single item (m:ss, or h:mm:ss from an hour), otherwise nothing.
  */
-public final class ThumbnailOverlay implements f31 {
+public final class ThumbnailOverlay implements Function3 {
     public final FormatInfo single;
     public final MediaInfo media;
 
@@ -18,7 +19,7 @@ public final class ThumbnailOverlay implements f31 {
     }
 
     @Override
-    public Object f(Object scope, Object first, Object second) {
+    public Object invoke(Object scope, Object first, Object second) {
         x31 composer = (x31) first;
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The restart block of TintedIconContent: composes it again with the arguments of its last call. */
-public final class TintedIconContentBlock implements Context2 {
+public final class TintedIconContentBlock implements Function2 {
     public final int changed;
     public final g10 content;
-    public final o21 onClick;
+    public final Function0 onClick;
     public final fa1 colors;
     public final b32 modifier;
     public final w83 shape;
     public final boolean enabled;
 
-    public TintedIconContentBlock(int changed, g10 content, o21 onClick, fa1 colors, b32 modifier, w83 shape, boolean enabled) {
+    public TintedIconContentBlock(int changed, g10 content, Function0 onClick, fa1 colors, b32 modifier, w83 shape, boolean enabled) {
         this.changed = changed;
         this.content = content;
         this.onClick = onClick;

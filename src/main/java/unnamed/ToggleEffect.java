@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -10,13 +11,13 @@ import kotlinx.coroutines.DelayKt;
  * sheet (visible false), waits 250 ms for the exit animation, then calls onDismiss.
  */
 public final class ToggleEffect extends CoroutineBlock implements e31 {
-    public final o21 onDismiss;
+    public final Function0 onDismiss;
     public final j62 closing;
     public final j62 visible;
     public final byte variant;
     private int label;
 
-    public ToggleEffect(o21 onDismiss, j62 closing, j62 visible, Continuation<Object> completion, byte variant) {
+    public ToggleEffect(Function0 onDismiss, j62 closing, j62 visible, Continuation<Object> completion, byte variant) {
         super(2, completion);
         this.onDismiss = onDismiss;
         this.closing = closing;

@@ -43,6 +43,8 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TypedHolder implements ResultSink, Collector, Flushable,
 		DataHolder, Controller, SizeEstimator, Curve, Lookup, Encodable {
 
@@ -601,7 +603,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	}
 
 	@Override
-	public final Object runFlow(Context2 context, ScopeHandle scope) {
+	public final Object runFlow(Function2 context, ScopeHandle scope) {
 		Item comp = new Item(
 				context,
 				null,

@@ -16,17 +16,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.jvm.functions.Function3;
+
 /** ComposableContentLambda's variants, ComposableAction and ParameterizedLambda. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentLambdaTest {
     @Test
     public void measureVariantsLetTheChildOverhangTheInset() {
         long constraints = q40.pack(0, 300, 0, 300);
-        MeasureResult r = (MeasureResult) new ComposableContentLambda((byte) 0).f(new hy1(2f), new zx1(400, 50), new q40(constraints));
+        MeasureResult r = (MeasureResult) new ComposableContentLambda((byte) 0).invoke(new hy1(2f), new zx1(400, 50), new q40(constraints));
         q2 placement = (q2) r.placement;
         placement.invoke(null);
         assertEquals(List.of(300, 50, 340, -20, 0), List.of(r.width, r.height, placement.placeable.f, placement.placeable.x, placement.placeable.y));
-        r = (MeasureResult) new ComposableContentLambda((byte) 1).f(new hy1(1f), new zx1(100, 120), new q40(constraints));
+        r = (MeasureResult) new ComposableContentLambda((byte) 1).invoke(new hy1(1f), new zx1(100, 120), new q40(constraints));
         placement = (q2) r.placement;
         placement.invoke(null);
         assertEquals(List.of(100, 100, 120, 0, -10), List.of(r.width, r.height, placement.placeable.j, placement.placeable.x, placement.placeable.y));
@@ -47,9 +49,9 @@ public class ContentLambdaTest {
         List<String> shown = new ArrayList<>();
         ComposerHandle[] composed = new ComposerHandle[18];
         for (int v = 2; v < 18; v++) {
-            f31 lambda = new ComposableContentLambda((byte) (v == 17 ? -1 : v));
+            Function3 lambda = new ComposableContentLambda((byte) (v == 17 ? -1 : v));
             Object scope = scopes[v - 2];
-            shown.add(texts(composed[v] = compose((c, f) -> lambda.f(scope, c, 0))));
+            shown.add(texts(composed[v] = compose((c, f) -> lambda.invoke(scope, c, 0))));
         }
         String steps = "Fastest way|Filled.TouchApp|In any app, tap Share|YouTube, Instagram, TikTok, Facebook, X, Snapchat…|Rounded.Share|Choose Grabit"
                 + "|A small popup opens right on top of the app|Filled.Done|Tap a quality|It downloads in the background. That's it!";

@@ -15,12 +15,10 @@ import org.robolectric.util.ReflectionHelpers.getField
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutTasksTest {
-    fun f0(b: () -> Any?) = object : o21 { override fun invoke() = b() }
-    fun f1(b: (Any?) -> Any?) = object : q21 { override fun invoke(p: Any?) = b(p) }
     fun run(i: Int, a: Any?, b: Any?, c: Any?) = TaskDispatcher(a, b, c, i.toByte()).invoke()
     val size = 100L shl 32 or 100L
     fun grid(p: PrefetchHandleProvider?) = GridLayoutInfo(listOf(ItemInfo("a", 0, 3, 10, 50), ItemInfo("b", 0, 3, 20, 60), ItemInfo("c", 0, 7, 10, 40)),
-        LayoutOrientation.Vertical, 30, 20, 1000, 500, size, f1 { it as Int / 100 }, f1 { listOf(12, 13).map { Span(it, PackedConstraints(it + 1L)) } }, null, p)
+        LayoutOrientation.Vertical, 30, 20, 1000, 500, size, { it as Int / 100 }, { listOf(12, 13).map { Span(it, PackedConstraints(it + 1L)) } }, null, p)
 
     @Test fun gridQueriesAndPrefetch() {
         val g = SharedStateHolder(grid(null), null)
@@ -66,7 +64,7 @@ class LayoutTasksTest {
         var seen = 0
         run(0, WorkUnit {}, CounterOwner(counter), TaggedEntry(3))
         run(0, WorkUnit { seen = counter.get() }, CounterOwner(counter), TaggedEntry(2))
-        val sheet = TaskDispatcher(PanelValue.values().toSet(), f0 { 0 }, f0 { 0 }, f1 { true }).invoke() as BottomPanelState
+        val sheet = TaskDispatcher(PanelValue.values().toSet(), { 0 }, { 0 }, { true }).invoke() as BottomPanelState
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val shown = j62(true)
         val log = listOf(seen, counter.get(), run(3, sheet, scope, sheet), sheet.currentValue)
@@ -79,17 +77,17 @@ class LayoutTasksTest {
     }
 
     @Test fun scrollRecomposeLayerAndPageBranches() {
-        val node = ScrollContainerNode(ScrollSpec()).apply { viewportSize = size; hasPendingFocus = true; focusedBounds = f0 { Rectangle(0f, 0f, 5f, 5f) } }
+        val node = ScrollContainerNode(ScrollSpec()).apply { viewportSize = size; hasPendingFocus = true; focusedBounds = { Rectangle(0f, 0f, 5f, 5f) } }
         val log = ArrayList<Any?>()
         for (y in listOf(200f, 0f, null))
-            node.requests.items.add(PendingRequest(f0 { y?.let { Rectangle(0f, it, 10f, it + 10) } }, ResumeHandle(Continuation(EmptyCoroutineContext) { log += y })))
+            node.requests.items.add(PendingRequest({ y?.let { Rectangle(0f, it, 10f, it + 10) } }, ResumeHandle(Continuation(EmptyCoroutineContext) { log += y })))
         val offset = ValueHolder()
         run(6, node, offset, ScrollSpec())
         val writer = CompositionWriter(SlotReader(listOf())).apply { groupCounts = IntArray(1) }
         val target = ChangeTarget()
-        run(7, writer, target, SlotReader(listOf(f0 { "x" })))
+        run(7, writer, target, SlotReader(listOf({ "x" })))
         val layer = LayerCoordinator { log += "redraw" }
-        fun update(shape: LayerShape) = run(15, f1 { (it as LayerScope).apply { this.shape = shape; clip = true; this.size = 10L shl 32 or 20L } }, layer, BooleanBox())
+        fun update(shape: LayerShape) = run(15, { s: Any? -> (s as LayerScope).apply { this.shape = shape; clip = true; this.size = 10L shl 32 or 20L } }, layer, BooleanBox())
         update(LayerShape.Rect); update(LayerShape.Rect); update { _, _, _ -> LayerOutline(Rectangle(.4f, 0f, 9.6f, 20f)) }
         val source = object : EntrySource {
             override fun entriesFor(group: Int?) = listOf(Entry(9, "x", 7), Entry(10, "y", group))
@@ -106,10 +104,10 @@ class LayoutTasksTest {
         val owner = ScopeOwner()
         val box = ObjectBox().apply { value = owner }
         val got = ArrayList<Any?>()
-        val use = object : Context2 { override fun invoke(e: Any?, k: Any?): Any? { e as ScopedEntry; got.addAll(listOf(e, e.active, k)); e.active = true; return null } }
+        val use = object : (Any?, Any?) -> Any? { override fun invoke(e: Any?, k: Any?): Any? { e as ScopedEntry; got.addAll(listOf(e, e.active, k)); e.active = true; return null } }
         for (k in listOf(1, 1, 2)) run(14, use, box, EntryKey(k))
         val v = HostView(RuntimeEnvironment.getApplication())
-        val attach = AttachListener(f0 { 0 })
+        val attach = AttachListener({ 0 })
         val release = ContainerListener {}
         v.addOnAttachStateChangeListener(attach)
         ViewHelpers.registryOf(v).listeners += release

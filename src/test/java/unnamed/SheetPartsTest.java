@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Before;
@@ -21,11 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SheetPartsTest {
     static final List<String> log = new ArrayList<>();
-    static final f31 PICK = (h, l, s) -> cb(h + " " + l + " " + s).invoke();
+    static final Function3 PICK = (h, l, s) -> cb(h + " " + l + " " + s).invoke();
     static final FormatInfo CLIP = new FormatInfo(null, "https://youtu.be/x", "F", "http://t/f.jpg", 3.0, List.of(720, 480),
             Map.of(720, 5000000L, 480, 2000000L), true, true, null);
 
-    static o21 cb(String entry) {
+    static Function0 cb(String entry) {
         return () -> {
             log.add(entry);
             return Unit.INSTANCE;
@@ -33,13 +36,13 @@ public class SheetPartsTest {
     }
 
     static UiModifier text(String s) {
-        return new UiModifier(7, true, (Context2) (c, f) -> {
+        return new UiModifier(7, true, (Function2) (c, f) -> {
             AppUtils.FooterText(s, (x31) c, 0);
             return Unit.INSTANCE;
         });
     }
 
-    static ComposerHandle compose(Context2 content) {
+    static ComposerHandle compose(Function2 content) {
         ComposerHandle c = new ComposerHandle(RuntimeEnvironment.getApplication(), HashMap::new);
         c.setContent(content);
         return c;

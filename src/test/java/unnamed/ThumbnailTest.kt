@@ -14,7 +14,7 @@ class ThumbnailTest {
     /** A state written by another thread while the group that read it composes is shown after the pass. */
     @Test fun writeFromAnotherThreadDuringThePassIsShown() {
         val state = j62("old")
-        val screen = SheetPartsTest.compose(object : Context2 {
+        val screen = SheetPartsTest.compose(object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, f: Any?): Any? {
                 (c as ComposerHandle).X(1)
                 val shown = state.value as String

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import unnamed.CookieStore;
 import unnamed.TaskDispatcher;
 import unnamed.j62;
-import unnamed.o21;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The sign-in browser: a WebView on the site's address (the "address" extra, else the one typed into
@@ -32,7 +32,7 @@ public class SignInActivity extends Activity {
         page = new WebView(this);
         page.getSettings().setJavaScriptEnabled(true);
         page.setWebViewClient(new WebViewClient());
-        back = new TaskDispatcher(new j62(page), this, (o21) () -> {
+        back = new TaskDispatcher(new j62(page), this, (Function0) () -> {
             finish();
             return Unit.INSTANCE;
         }, (byte) 13);
