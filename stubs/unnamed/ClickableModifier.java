@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Makes its node clickable: a node's click runs onClick while enabled. */
-public final class ClickableModifier implements b32 {
+public final class ClickableModifier implements Modifier {
     final Function0 onClick;
     final boolean enabled;
 
@@ -14,7 +14,7 @@ public final class ClickableModifier implements b32 {
     }
 
     /** The click handler of the first enabled clickable element in a modifier, or null. */
-    static Function0 find(b32 modifier) {
+    static Function0 find(Modifier modifier) {
         if (modifier instanceof ClickableModifier) {
             ClickableModifier clickable = (ClickableModifier) modifier;
             return clickable.enabled ? clickable.onClick : null;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.SupervisorKt;
  * and the composer re-runs the scope's restart block at the group's position (synchronously, on
  * the writing thread, or after the current pass when the write happens during composition).
  */
-public final class ComposerHandle extends x31 {
+public final class ComposerHandle extends Composer {
     private static final int ROOT_KEY = 100;
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
@@ -43,8 +43,8 @@ public final class ComposerHandle extends x31 {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         lm1 node;
-        pu2 scope;
-        qj2 locals;
+        RecomposeScope scope;
+        PersistentCompositionLocalMap locals;
         long hash;
 
         Group(int key, Group parent) {
@@ -61,9 +61,9 @@ public final class ComposerHandle extends x31 {
         int slot;
         boolean skipped;
         boolean invalid;
-        qj2 locals;
+        PersistentCompositionLocalMap locals;
 
-        Frame(Group group, Frame outer, boolean inserting, qj2 locals) {
+        Frame(Group group, Frame outer, boolean inserting, PersistentCompositionLocalMap locals) {
             this.group = group;
             this.outer = outer;
             this.inserting = inserting;
@@ -75,12 +75,12 @@ public final class ComposerHandle extends x31 {
     public final lm1 rootNode = new lm1();
     final CoroutineScope effectScope;
     private final Group root = new Group(ROOT_KEY, null);
-    private final qj2 rootLocals;
+    private final PersistentCompositionLocalMap rootLocals;
     private Frame frame;
     private Function2 content;
     private volatile boolean composing;
 
-    public ComposerHandle(qj2 locals, CoroutineScope effectScope) {
+    public ComposerHandle(PersistentCompositionLocalMap locals, CoroutineScope effectScope) {
         this.rootLocals = locals;
         this.effectScope = effectScope;
         rootNode.type = "Root";
@@ -92,8 +92,8 @@ public final class ComposerHandle extends x31 {
      * A composer for an Android host: the context and the view-model owner are provided as the
      * LocalContext and LocalViewModelStoreOwner; effects run unconfined on their own job.
      */
-    public ComposerHandle(Context context, g14 viewModelOwner) {
-        this(qj2.EMPTY.plus(u7.b, context).plus(mu1.b, viewModelOwner),
+    public ComposerHandle(Context context, ViewModelStoreOwner viewModelOwner) {
+        this(PersistentCompositionLocalMap.EMPTY.plus(u7.b, context).plus(mu1.b, viewModelOwner),
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined())));
     }
 
@@ -119,12 +119,12 @@ public final class ComposerHandle extends x31 {
         return rootNode.toString();
     }
 
-    static ComposerHandle of(x31 composer) {
+    static ComposerHandle of(Composer composer) {
         return (ComposerHandle) composer;
     }
 
     /** The scope of the restart group being composed on this thread, if any. */
-    static pu2 currentScope() {
+    static RecomposeScope currentScope() {
         ComposerHandle composer = ACTIVE.get();
         if (composer == null) {
             return null;
@@ -189,7 +189,7 @@ public final class ComposerHandle extends x31 {
 
     /** Re-runs one invalid restart group at its own position, through its scope's block. */
     private void recompose(Group group) {
-        pu2 scope = group.scope;
+        RecomposeScope scope = group.scope;
         if (scope.d == null) {
             // No restart block yet: compose again from the root; the groups on the way to the
             // invalid one run since they contain it.
@@ -338,7 +338,7 @@ public final class ComposerHandle extends x31 {
         startGroup(key);
         Group group = frame.group;
         if (group.scope == null) {
-            group.scope = new pu2(this);
+            group.scope = new RecomposeScope(this);
         }
         // Taken as the group starts, so a write while it composes leaves it invalid for another pass.
         frame.invalid = group.scope.invalid;
@@ -346,8 +346,8 @@ public final class ComposerHandle extends x31 {
     }
 
     @Override
-    public pu2 r() {
-        pu2 scope = frame.group.scope;
+    public RecomposeScope r() {
+        RecomposeScope scope = frame.group.scope;
         endGroup();
         return scope;
     }
@@ -428,13 +428,13 @@ public final class ComposerHandle extends x31 {
     }
 
     @Override
-    public Object j(oc0 local) {
+    public Object j(CompositionLocal local) {
         Map values = frame.locals.a;
         return values.containsKey(local) ? values.get(local) : local.a;
     }
 
     @Override
-    public qj2 l() {
+    public PersistentCompositionLocalMap l() {
         return frame.locals;
     }
 

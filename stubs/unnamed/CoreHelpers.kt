@@ -25,7 +25,7 @@ object CoreHelpers {
      * when none is provided there.
      */
     @JvmStatic
-    fun currentValueOf(node: LocalConsumerNode, local: oc0): Any? {
+    fun currentValueOf(node: LocalConsumerNode, local: CompositionLocal): Any? {
         val modifierNode = node as ModifierNodeBase
         check(modifierNode.isAttached) { "Cannot read CompositionLocal because the Modifier node is not currently attached." }
         val values = GraphicsHelpers.requireLayoutNode(modifierNode).locals.a

@@ -13,5 +13,5 @@ public final class LayoutNode {
     /** Measured size: width in the upper 32 bits, height in the lower 32. */
     public long size;
     /** Composition-local values provided where this node was composed. */
-    public qj2 locals = qj2.EMPTY;
+    public PersistentCompositionLocalMap locals = PersistentCompositionLocalMap.EMPTY;
 }

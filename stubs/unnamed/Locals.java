@@ -3,5 +3,5 @@ package unnamed;
 
 public final class Locals {
     /** The pointer icon service; null where none is provided. */
-    public static final bo0 ICON_SERVICE = new bo0("PointerIconService", null);
+    public static final ProvidableCompositionLocal ICON_SERVICE = new ProvidableCompositionLocal("PointerIconService", null);
 }

@@ -86,23 +86,23 @@ public final class MatroskaState {
     }
 
     /** Checks that element id is inside Cues. */
-    public void g(int id) throws di2 {
+    public void g(int id) throws ParserException {
         if (!G) {
-            throw di2.a(null, "Element " + id + " must be in a Cues");
+            throw ParserException.a(null, "Element " + id + " must be in a Cues");
         }
     }
 
     /** Checks that element id is inside a TrackEntry. */
-    public void h(int id) throws di2 {
+    public void h(int id) throws ParserException {
         if (B == null) {
-            throw di2.a(null, "Element " + id + " must be in a TrackEntry");
+            throw ParserException.a(null, "Element " + id + " must be in a TrackEntry");
         }
     }
 
     /** The chapter atom that element id belongs to. */
-    public TimestampRange k(int id) throws di2 {
+    public TimestampRange k(int id) throws ParserException {
         if (A == null) {
-            throw di2.a(null, "Element " + id + " must be in a ChapterAtom");
+            throw ParserException.a(null, "Element " + id + " must be in a ChapterAtom");
         }
         return A;
     }
@@ -128,9 +128,9 @@ public final class MatroskaState {
     }
 
     /** Converts a timecode in timecode-scale ticks to microseconds. */
-    public long p(long unscaledTimecode) throws di2 {
+    public long p(long unscaledTimecode) throws ParserException {
         if (v == TIME_UNSET) {
-            throw di2.a(null, "Can't scale timecode prior to timecodeScale being set.");
+            throw ParserException.a(null, "Can't scale timecode prior to timecodeScale being set.");
         }
         long multiplier = v;
         long divisor = 1000L;

@@ -2,11 +2,11 @@
 package unnamed;
 
 /** Two modifiers one after the other; it prints as the elements joined with dots. */
-public final class ModifierChain implements b32 {
-    final b32 outer;
-    final b32 inner;
+public final class ModifierChain implements Modifier {
+    final Modifier outer;
+    final Modifier inner;
 
-    ModifierChain(b32 outer, b32 inner) {
+    ModifierChain(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

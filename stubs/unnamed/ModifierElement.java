@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** A modifier element named after what it does, with its arguments; it prints as a call. */
-public final class ModifierElement implements b32 {
+public final class ModifierElement implements Modifier {
     final String name;
     final Object[] args;
 
@@ -14,7 +14,7 @@ public final class ModifierElement implements b32 {
     }
 
     /** The element appended to modifier. */
-    static b32 on(b32 modifier, String name, Object... args) {
+    static Modifier on(Modifier modifier, String name, Object... args) {
         return modifier.c(new ModifierElement(name, args));
     }
 

@@ -58,7 +58,7 @@ public final class NodeTraversal {
      * handle node marking the offset of its own end, the text direction there and whether the two
      * handles have crossed (start after end); with no selection it emits nothing.
      */
-    public static void selectionHandle(boolean isStartHandle, ResolvedDirection direction, SelectionController manager, x31 composer,
+    public static void selectionHandle(boolean isStartHandle, ResolvedDirection direction, SelectionController manager, Composer composer,
             int changed) {
         composer.X(-1328563018);
         int dirty = changed;
@@ -79,7 +79,7 @@ public final class NodeTraversal {
                 composer.W(-1328540140);
                 int start = TextInterval.startOf(selection.packed);
                 int end = TextInterval.endOf(selection.packed);
-                b32 info = ModifierElement.on(y22.b, "selectionHandle", isStartHandle ? "Start" : "End",
+                Modifier info = ModifierElement.on(EmptyModifier.b, "selectionHandle", isStartHandle ? "Start" : "End",
                         isStartHandle ? start : end, direction, start > end);
                 lm1.leaf(composer, "SelectionHandle", info, null, null);
                 composer.p(false);
@@ -88,7 +88,7 @@ public final class NodeTraversal {
                 composer.p(false);
             }
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableAction(isStartHandle, direction, manager, changed);
         }

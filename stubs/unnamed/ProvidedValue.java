@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ProvidedValue {
-    final oc0 local;
+    final CompositionLocal local;
     final Object value;
 
-    ProvidedValue(oc0 local, Object value) {
+    ProvidedValue(CompositionLocal local, Object value) {
         this.local = local;
         this.value = value;
     }

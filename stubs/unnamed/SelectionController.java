@@ -6,5 +6,5 @@ public final class SelectionController {
      * The selection as a TextInterval (start and end offsets), or null when nothing is selected.
      * The handles read it during composition, so setting it recomposes them.
      */
-    public final j62 selection = new j62(null);
+    public final MutableState selection = new MutableState(null);
 }

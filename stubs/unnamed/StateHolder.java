@@ -1,5 +1,5 @@
 // Stands in for Compose's State (a value read through getValue).
 package unnamed;
 
-public interface StateHolder extends bg3 {
+public interface StateHolder extends State {
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's State.
 package unnamed;
 
-public interface ValueState extends bg3 {
+public interface ValueState extends State {
 }

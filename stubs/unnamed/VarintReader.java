@@ -12,7 +12,7 @@ public final class VarintReader {
      * length is above maximumAllowedLength (nothing more is read then).
      */
     public long b(tc input, boolean allowEndOfInput, boolean removeLengthMask,
-            int maximumAllowedLength) throws InputException, di2 {
+            int maximumAllowedLength) throws InputException, ParserException {
         if (!input.a(scratch, 0, 1, allowEndOfInput)) {
             return -1L;
         }
@@ -25,7 +25,7 @@ public final class VarintReader {
             }
         }
         if (length == 0) {
-            throw di2.a(null, "No valid varint length mask found");
+            throw ParserException.a(null, "No valid varint length mask found");
         }
         c = length;
         if (length > maximumAllowedLength) {

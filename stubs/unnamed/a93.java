@@ -3,7 +3,7 @@ package unnamed;
 
 public final class a93 {
     /** The theme shape for a shape token; token 6 (full), the one the app asks for, is the circle. */
-    public static w83 a(int token, x31 composer) {
+    public static Shape a(int token, Composer composer) {
         return j03.a;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class az {
     /** The current scheme's color for a ColorSchemeKeyTokens index. */
-    public static long c(int token, x31 composer) {
+    public static long c(int token, Composer composer) {
         return ((ox1) composer.j(qx1.a)).a.tokens[token];
     }
 }

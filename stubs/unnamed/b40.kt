@@ -20,13 +20,13 @@ object b40 {
      * follows it while this position stays composed; a different flow restarts the collection.
      */
     @JvmStatic
-    fun m(flow: StateFlow<*>, composer: x31): j62 {
+    fun m(flow: StateFlow<*>, composer: Composer): MutableState {
         var stored = composer.L()
         if (stored === m20.a) {
-            stored = j62(flow.value)
+            stored = MutableState(flow.value)
             composer.f0(stored)
         }
-        val state = stored as j62
+        val state = stored as MutableState
         val current = composer.L()
         if (current === m20.a || (current as Collector).flow !== flow) {
             composer.f0(Collector(flow, state, ComposerHandle.of(composer).effectScope))
@@ -36,7 +36,7 @@ object b40 {
 
     /** CompositionLocalProvider: content sees the provided value, the rest of the tree does not. */
     @JvmStatic
-    fun c(value: ProvidedValue, content: g10, composer: x31, changed: Int) {
+    fun c(value: ProvidedValue, content: ComposableLambda, composer: Composer, changed: Int) {
         composer.W(PROVIDER_KEY)
         ComposerHandle.of(composer).provide(value)
         content.h(composer, (changed shr 3) and 14)
@@ -45,11 +45,11 @@ object b40 {
 
     /** Modifier.systemBarsPadding. */
     @JvmStatic
-    fun X(modifier: b32): b32 = ModifierElement.on(modifier, "systemBarsPadding")
+    fun X(modifier: Modifier): Modifier = ModifierElement.on(modifier, "systemBarsPadding")
 
     private const val PROVIDER_KEY = 201
 
-    private class Collector(val flow: StateFlow<*>, state: j62, scope: CoroutineScope) : ComposerHandle.Forgettable {
+    private class Collector(val flow: StateFlow<*>, state: MutableState, scope: CoroutineScope) : ComposerHandle.Forgettable {
         private val job = scope.launch { flow.collect { state.setValue(it) } }
 
         override fun forget() {

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class bi1 {
-    private static ub1 touchApp;
+    private static ImageVector touchApp;
 
     /** Icons.Filled.TouchApp, built once. */
-    public static ub1 p() {
+    public static ImageVector p() {
         if (touchApp == null) {
-            touchApp = ub1.of("Filled.TouchApp");
+            touchApp = ImageVector.of("Filled.TouchApp");
         }
         return touchApp;
     }

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class bj {
-    private static ub1 error;
+    private static ImageVector error;
 
     /** Icons.Rounded.ErrorOutline, built once. */
-    public static ub1 E() {
+    public static ImageVector E() {
         if (error == null) {
-            error = ub1.of("Rounded.ErrorOutline");
+            error = ImageVector.of("Rounded.ErrorOutline");
         }
         return error;
     }
@@ -18,12 +18,12 @@ public final class bj {
      * BackHandler(onBack): there is no back dispatcher here, so it is a node whose click is the
      * back press. The flag the build passes first is kept in the node's policy.
      */
-    public static void a(boolean flag, Function0 onBack, x31 composer, int changed) {
+    public static void a(boolean flag, Function0 onBack, Composer composer, int changed) {
         lm1.leaf(composer, "BackHandler", null, null, onBack).policy = flag;
     }
 
     /** Modifier.aspectRatio(ratio). */
-    public static b32 g(b32 modifier, float ratio) {
+    public static Modifier g(Modifier modifier, float ratio) {
         return ModifierElement.on(modifier, "aspectRatio", ratio);
     }
 }

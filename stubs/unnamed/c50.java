@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class c50 {
-    public static final bo0 a = new bo0("ContentColor", new uy(-72057594037927936L));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal("ContentColor", new uy(-72057594037927936L));
 }

@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class c64 {
-    private static ub1 share;
+    private static ImageVector share;
 
     /**
      * graphicsLayer(scaleX, scaleY, alpha, ..., shape, clip): only scale and alpha are kept, as
      * there is no drawing.
      */
-    public static b32 z(b32 modifier, float scaleX, float scaleY, float alpha, float translationX, w83 shape, boolean clip, int defaults) {
+    public static Modifier z(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Shape shape, boolean clip, int defaults) {
         return ModifierElement.on(modifier, "graphicsLayer", scaleX, scaleY);
     }
 
@@ -20,9 +20,9 @@ public final class c64 {
     }
 
     /** Icons.Rounded.Share, built once. */
-    public static ub1 u() {
+    public static ImageVector u() {
         if (share == null) {
-            share = ub1.of("Rounded.Share");
+            share = ImageVector.of("Rounded.Share");
         }
         return share;
     }

@@ -7,23 +7,23 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class dq {
-    /** rememberComposableLambda: one g10 per position, its block replaced on each pass. */
-    public static g10 O(int key, Object block, x31 composer) {
+    /** rememberComposableLambda: one ComposableLambda per position, its block replaced on each pass. */
+    public static ComposableLambda O(int key, Object block, Composer composer) {
         Object stored = composer.L();
         if (stored == m20.a) {
-            stored = new g10(key, true, block);
+            stored = new ComposableLambda(key, true, block);
             composer.f0(stored);
         } else {
-            ((g10) stored).block = block;
+            ((ComposableLambda) stored).block = block;
         }
-        return (g10) stored;
+        return (ComposableLambda) stored;
     }
 
     /**
      * LaunchedEffect(key): launches block in the composition's scope when first composed and
      * again (cancelling the old run) when key changes; leaving the composition cancels it.
      */
-    public static void c(e31 block, x31 composer, Object key) {
+    public static void c(e31 block, Composer composer, Object key) {
         Object stored = composer.L();
         if (stored == m20.a || !AppUtils.equalsNullSafe(((EffectRun) stored).key, key)) {
             composer.f0(new EffectRun(key, block, ComposerHandle.of(composer)));
@@ -31,12 +31,12 @@ public final class dq {
     }
 
     /** Modifier.background(brush). */
-    public static b32 i(b32 modifier, ks1 brush) {
+    public static Modifier i(Modifier modifier, ks1 brush) {
         return ModifierElement.on(modifier, "background", brush);
     }
 
     /** Modifier.background(color, shape). */
-    public static b32 j(b32 modifier, long color, w83 shape) {
+    public static Modifier j(Modifier modifier, long color, Shape shape) {
         return ModifierElement.on(modifier, "background", uy.describe(color), shape);
     }
 

@@ -10,8 +10,8 @@ public final class ek1 {
      * label, a button that performs the action. A null modifier is the empty one; the shape and
      * colors (0L for the theme's) are not drawn.
      */
-    public static void e(gc3 data, b32 modifier, w83 shape, long containerColor, long contentColor, long actionColor,
-            long actionContentColor, long dismissActionContentColor, x31 composer, int changed) {
+    public static void e(gc3 data, Modifier modifier, Shape shape, long containerColor, long contentColor, long actionColor,
+            long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
         composer.X(-1235788955);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -37,11 +37,11 @@ public final class ek1 {
             }
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = (restarted, flags) -> {
                 e(data, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor,
-                        (x31) restarted, ChangeFlags.update(changed | 1));
+                        (Composer) restarted, ChangeFlags.update(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class fj1 {
     /** Spacer(modifier). */
-    public static void b(x31 composer, b32 modifier) {
+    public static void b(Composer composer, Modifier modifier) {
         lm1.leaf(composer, "Spacer", modifier, null, null);
     }
 
@@ -15,7 +15,7 @@ public final class fj1 {
      * viewModel(): the owner's stored view model of the class, created through the factory's
      * initializer (given the extras) on first request and kept in the owner's store after.
      */
-    public static Object y(fx modelClass, g14 owner, Map<fx, Function1> factory, Object extras, x31 composer) {
+    public static Object y(fx modelClass, ViewModelStoreOwner owner, Map<fx, Function1> factory, Object extras, Composer composer) {
         Map<String, Object> store = owner.a();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.b();
         synchronized (store) {

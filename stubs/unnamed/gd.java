@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An animated value; with no frames to draw it holds the target at once. */
-public final class gd extends j62 {
+public final class gd extends MutableState {
     gd(Object value) {
         super(value);
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class gx1 {
     /** No owner here carries extras, so the extras are empty. */
-    public static Map<Object, Object> l(g14 owner) {
+    public static Map<Object, Object> l(ViewModelStoreOwner owner) {
         return Collections.emptyMap();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class hz {
-    public static jz a(jg arrangement, zn alignment, x31 composer, int changed) {
+    public static jz a(jg arrangement, zn alignment, Composer composer, int changed) {
         return new jz(arrangement, alignment);
     }
 }

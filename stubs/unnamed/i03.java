@@ -1,7 +1,7 @@
 // Stands in for Compose's RoundedCornerShape.
 package unnamed;
 
-public final class i03 implements w83 {
+public final class i03 implements Shape {
     final float radius;
     final boolean percent;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ia1 {
     /** Icon(imageVector, contentDescription, modifier, tint): a node named after the icon. */
-    public static void a(ub1 icon, String contentDescription, b32 modifier, long tint, x31 composer, int changed, int defaults) {
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         lm1.leaf(composer, "Icon", modifier, contentDescription != null ? contentDescription : icon.name, null);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class jt2 {
     /** The settings screen's cached About content and quality dialog title. */
-    public static g10 q;
-    public static g10 t;
+    public static ComposableLambda q;
+    public static ComposableLambda t;
 
     /** DpSize(width, height) packed like AppUtils.packFloats. */
     public static long e(float width, float height) {
@@ -14,22 +14,22 @@ public final class jt2 {
     }
 
     /** A filled button with a leading icon. */
-    public static void g(String text, Function0 onClick, b32 modifier, ub1 icon, boolean flag, float height, x31 composer, int changed, int defaults) {
+    public static void g(String text, Function0 onClick, Modifier modifier, ImageVector icon, boolean flag, float height, Composer composer, int changed, int defaults) {
         button(composer, "Button", modifier, text, icon, onClick);
     }
 
     /** An outlined button with a leading icon. */
-    public static void k(String text, Function0 onClick, b32 modifier, ub1 icon, long color, x31 composer, int changed, int defaults) {
+    public static void k(String text, Function0 onClick, Modifier modifier, ImageVector icon, long color, Composer composer, int changed, int defaults) {
         button(composer, "OutlinedButton", modifier, text, icon, onClick);
     }
 
     /** An icon button labelled for accessibility. */
-    public static void j(ub1 icon, String label, Function0 onClick, b32 modifier, float size, long containerColor, long contentColor, Object colors,
-            x31 composer, int changed, int defaults) {
+    public static void j(ImageVector icon, String label, Function0 onClick, Modifier modifier, float size, long containerColor, long contentColor, Object colors,
+            Composer composer, int changed, int defaults) {
         button(composer, "IconButton", modifier, label, icon, onClick);
     }
 
-    private static void button(x31 composer, String type, b32 modifier, String text, ub1 icon, Function0 onClick) {
+    private static void button(Composer composer, String type, Modifier modifier, String text, ImageVector icon, Function0 onClick) {
         lm1 node = lm1.open(composer, type, modifier);
         node.text = text;
         node.onClick = onClick;

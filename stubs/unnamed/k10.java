@@ -20,10 +20,10 @@ public final class k10 implements Function2 {
     public Object invoke(Object first, Object second) {
         switch (variant) {
             case 0: {
-                x31 composer = (x31) first;
+                Composer composer = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    tp3 body = ((ox1) composer.j(qx1.a)).b.l;
+                    TextStyle body = ((ox1) composer.j(qx1.a)).b.l;
                     bp3.b("Grabit", null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(qx1.a)).b.i, composer, 6, 0, 131066);
                     bp3.b("Downloads videos and images from links shared to it, using yt-dlp.", null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131066);
                     bp3.b("Files are saved to your Downloads folder.", null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131066);
@@ -41,7 +41,7 @@ public final class k10 implements Function2 {
                 ((lm1) first).keyHash = (Integer) second;
                 return Unit.INSTANCE;
             default:
-                ((lm1) first).modifier = (b32) second;
+                ((lm1) first).modifier = (Modifier) second;
                 return Unit.INSTANCE;
         }
     }

@@ -3,18 +3,18 @@ package unnamed;
 
 /** o holds the locals set on the node itself; q.e those its layout node was composed with. */
 public final class kb1 {
-    public final qj2 o;
+    public final PersistentCompositionLocalMap o;
     public final Owner q;
 
-    public kb1(qj2 own, qj2 composed) {
+    public kb1(PersistentCompositionLocalMap own, PersistentCompositionLocalMap composed) {
         this.o = own;
         this.q = new Owner(composed);
     }
 
     public static final class Owner {
-        public final qj2 e;
+        public final PersistentCompositionLocalMap e;
 
-        Owner(qj2 locals) {
+        Owner(PersistentCompositionLocalMap locals) {
             this.e = locals;
         }
     }

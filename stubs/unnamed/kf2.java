@@ -6,7 +6,7 @@ public final class kf2 {
      * Writes the compound key hash into the current node unless it holds that hash already (the
      * compiled form of `if (inserting || rememberedValue != hash) apply(hash, SetCompositeKeyHash)`).
      */
-    public static void q(int keyHash, x31 composer, k10 setter, x31 target) {
+    public static void q(int keyHash, Composer composer, k10 setter, Composer target) {
         lm1 node = ComposerHandle.of(composer).currentNode();
         if (composer.T || node.keyHash != keyHash) {
             ComposerHandle.of(target).apply(keyHash, setter);

@@ -19,7 +19,7 @@ public class lm1 {
     public final List<lm1> children = new CopyOnWriteArrayList<>();
     public String type;
     public Object policy;
-    public b32 modifier = y22.b;
+    public Modifier modifier = EmptyModifier.b;
     public String text;
     public Function0 onClick;
     public int keyHash;
@@ -43,7 +43,7 @@ public class lm1 {
      * Starts a leaf or container node of the given kind at the composer's position; a container's
      * children follow and composer.p(true) ends it, as for a leaf right away.
      */
-    static lm1 open(x31 composer, String type, b32 modifier) {
+    static lm1 open(Composer composer, String type, Modifier modifier) {
         composer.Z();
         if (composer.T) {
             composer.k(a0);
@@ -52,12 +52,12 @@ public class lm1 {
         }
         lm1 node = ComposerHandle.of(composer).currentNode();
         node.type = type;
-        node.modifier = modifier == null ? y22.b : modifier;
+        node.modifier = modifier == null ? EmptyModifier.b : modifier;
         return node;
     }
 
     /** Emits a leaf node with its text and click handler. */
-    static lm1 leaf(x31 composer, String type, b32 modifier, String text, Function0 onClick) {
+    static lm1 leaf(Composer composer, String type, Modifier modifier, String text, Function0 onClick) {
         lm1 node = open(composer, type, modifier);
         node.text = text;
         node.onClick = onClick;
@@ -76,7 +76,7 @@ public class lm1 {
         if (text != null) {
             out.append(" \"").append(text).append('"');
         }
-        if (!(modifier instanceof y22)) {
+        if (!(modifier instanceof EmptyModifier)) {
             out.append(' ').append(modifier);
         }
         if (onClick != null || ClickableModifier.find(modifier) != null) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class mq {
     /** Box(modifier) with no content. */
-    public static void a(b32 modifier, x31 composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
         lm1.leaf(composer, "Box", modifier, null, null);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class nh1 {
-    public static j62 w(Object value) {
-        return new j62(value);
+    public static MutableState w(Object value) {
+        return new MutableState(value);
     }
 }

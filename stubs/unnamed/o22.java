@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class o22 {
-    public static final b32 b = new ModifierElement("minimumInteractiveComponentSize");
+    public static final Modifier b = new ModifierElement("minimumInteractiveComponentSize");
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class of2 {
-    public final qj2 i;
+    public final PersistentCompositionLocalMap i;
 
-    public of2(qj2 locals) {
+    public of2(PersistentCompositionLocalMap locals) {
         this.i = locals;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class oy {
-    private static ub1 done;
+    private static ImageVector done;
 
     /** areEqual: null equals null, otherwise first.equals(second). */
     public static boolean q(Object first, Object second) {
@@ -10,9 +10,9 @@ public final class oy {
     }
 
     /** Icons.Filled.Done, built once. */
-    public static ub1 G() {
+    public static ImageVector G() {
         if (done == null) {
-            done = ub1.of("Filled.Done");
+            done = ImageVector.of("Filled.Done");
         }
         return done;
     }

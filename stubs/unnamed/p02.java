@@ -4,12 +4,12 @@ package unnamed;
 import java.util.function.Consumer;
 
 public final class p02 implements Consumer<Object> {
-    public final bn0 a;
-    public final xt1 b;
-    public final dx0 c;
+    public final MediaSourceEventDispatcher a;
+    public final LoadEventInfo b;
+    public final MediaLoadData c;
     public final int d;
 
-    public p02(bn0 dispatcher, xt1 loadEventInfo, dx0 mediaLoadData, int retryCount) {
+    public p02(MediaSourceEventDispatcher dispatcher, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int retryCount) {
         this.a = dispatcher;
         this.b = loadEventInfo;
         this.c = mediaLoadData;
@@ -18,6 +18,6 @@ public final class p02 implements Consumer<Object> {
 
     @Override
     public void accept(Object listener) {
-        ((t02) listener).C(this.a.a, this.a.b, this.b, this.c, this.d);
+        ((MediaSourceEventListener) listener).C(this.a.a, this.a.b, this.b, this.c, this.d);
     }
 }

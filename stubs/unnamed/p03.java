@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class p03 {
-    public static q03 a(jg arrangement, ao alignment, x31 composer, int changed) {
-        return new q03(arrangement, alignment);
+    public static RowMeasurePolicy a(jg arrangement, ao alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 import java.util.function.Consumer;
 
 public final class q02 implements Consumer<Object> {
-    public final bn0 a;
-    public final xt1 b;
-    public final dx0 c;
+    public final MediaSourceEventDispatcher a;
+    public final LoadEventInfo b;
+    public final MediaLoadData c;
     public final byte d;
 
-    public q02(bn0 dispatcher, xt1 loadEventInfo, dx0 mediaLoadData, byte variant) {
+    public q02(MediaSourceEventDispatcher dispatcher, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, byte variant) {
         this.a = dispatcher;
         this.b = loadEventInfo;
         this.c = mediaLoadData;
@@ -19,7 +19,7 @@ public final class q02 implements Consumer<Object> {
     /** Variant 1 reports a completed load, variant 0 a canceled one. */
     @Override
     public void accept(Object listener) {
-        t02 target = (t02) listener;
+        MediaSourceEventListener target = (MediaSourceEventListener) listener;
         if (this.d == 1) {
             target.i(this.a.a, this.a.b, this.b, this.c);
         } else {

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class qh1 {
     /** Icons.AutoMirrored.Rounded.OpenInNew, once built by LinkErrorCard. */
-    public static ub1 a;
+    public static ImageVector a;
 
     /**
      * DisposableEffect(key, effect): runs effect when first composed and when key changes; what
      * effect returns, when it is a function, runs when the effect leaves (or is replaced).
      */
-    public static void a(Object key, Function1 effect, x31 composer, int changed) {
+    public static void a(Object key, Function1 effect, Composer composer, int changed) {
         Object stored = composer.L();
         if (stored == m20.a || !AppUtils.equalsNullSafe(((Disposable) stored).key, key)) {
             composer.f0(new Disposable(key, effect.invoke(null)));

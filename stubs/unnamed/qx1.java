@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class qx1 {
-    public static final bo0 a = new bo0("MaterialTheme", new ox1());
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal("MaterialTheme", new ox1());
 }

@@ -5,13 +5,13 @@ import java.io.IOException;
 import java.util.function.Consumer;
 
 public final class r02 implements Consumer<Object> {
-    public final bn0 a;
-    public final xt1 b;
-    public final dx0 c;
+    public final MediaSourceEventDispatcher a;
+    public final LoadEventInfo b;
+    public final MediaLoadData c;
     public final IOException d;
     public final boolean e;
 
-    public r02(bn0 dispatcher, xt1 loadEventInfo, dx0 mediaLoadData, IOException error, boolean wasCanceled) {
+    public r02(MediaSourceEventDispatcher dispatcher, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         this.a = dispatcher;
         this.b = loadEventInfo;
         this.c = mediaLoadData;
@@ -21,6 +21,6 @@ public final class r02 implements Consumer<Object> {
 
     @Override
     public void accept(Object listener) {
-        ((t02) listener).D(this.a.a, this.a.b, this.b, this.c, this.d, this.e);
+        ((MediaSourceEventListener) listener).D(this.a.a, this.a.b, this.b, this.c, this.d, this.e);
     }
 }

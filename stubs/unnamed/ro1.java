@@ -1,7 +1,7 @@
 // Stands in for a Compose scrollable modifier element (owner, tracker, orientation).
 package unnamed;
 
-public final class ro1 implements b32 {
+public final class ro1 implements Modifier {
     final sf2 orientation;
 
     public ro1(vo1 owner, br tracker, sf2 orientation) {

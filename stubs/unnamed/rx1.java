@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class rx1 {
     /** RectangleShape. */
-    public static final w83 d = new w83() {
+    public static final Shape d = new Shape() {
         @Override
         public String toString() {
             return "RectangleShape";
@@ -15,28 +15,28 @@ public final class rx1 {
     };
 
     /** padding(horizontal, vertical) */
-    public static b32 A(b32 modifier, float horizontal, float vertical) {
+    public static Modifier A(Modifier modifier, float horizontal, float vertical) {
         return ModifierElement.on(modifier, "padding", horizontal, vertical);
     }
 
     /** padding(horizontal, vertical); bit 0 of defaults leaves horizontal at 0. */
-    public static b32 B(b32 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier B(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ModifierElement.on(modifier, "padding", (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
     }
 
     /** padding(start, top, end, bottom) */
-    public static b32 C(b32 modifier, float start, float top, float end, float bottom) {
+    public static Modifier C(Modifier modifier, float start, float top, float end, float bottom) {
         return ModifierElement.on(modifier, "padding", start, top, end, bottom);
     }
 
     /** padding(start, top, end, bottom); each set bit of defaults (1, 2, 4, 8) leaves its side at 0. */
-    public static b32 D(b32 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier D(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierElement.on(modifier, "padding", (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
                 (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
     }
 
     /** padding(all) */
-    public static b32 z(b32 modifier, float all) {
+    public static Modifier z(Modifier modifier, float all) {
         return ModifierElement.on(modifier, "padding", all);
     }
 

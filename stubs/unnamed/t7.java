@@ -35,31 +35,31 @@ public final class t7 {
     }
 
     /** Modifier.clip(shape). */
-    public static b32 y(b32 modifier, w83 shape) {
+    public static Modifier y(Modifier modifier, Shape shape) {
         return ModifierElement.on(modifier, "clip", shape);
     }
 
     /** Card(modifier, shape, containerColor, elevation, content): content runs in a column scope. */
-    public static void d(b32 modifier, w83 shape, long containerColor, float elevation, g10 content, x31 composer, int changed, int defaults) {
+    public static void d(Modifier modifier, Shape shape, long containerColor, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
         lm1.open(composer, "Card", modifier);
         content.invoke(COLUMN_SCOPE, composer, (changed >> 9) & 14);
         composer.p(true);
     }
 
     /** LinearProgressIndicator(progress, modifier, height, indeterminate). */
-    public static void f(float progress, b32 modifier, float height, boolean indeterminate, x31 composer, int changed, int defaults) {
+    public static void f(float progress, Modifier modifier, float height, boolean indeterminate, Composer composer, int changed, int defaults) {
         lm1.leaf(composer, "LinearProgressIndicator", modifier, indeterminate ? null : Math.round(progress * 100) + "%", null);
     }
 
     /** The app's name as a wordmark in the given style. */
-    public static void g(tp3 style, b32 modifier, x31 composer, int changed) {
+    public static void g(TextStyle style, Modifier modifier, Composer composer, int changed) {
         lm1.leaf(composer, "Text", modifier, "Grabit", null).policy = style;
     }
 
     /** An icon on a gradient badge; bit 4 of defaults leaves the size at 40. */
-    public static void h(ub1 icon, ks1 brush, float size, x31 composer, int changed, int defaults) {
+    public static void h(ImageVector icon, ks1 brush, float size, Composer composer, int changed, int defaults) {
         float badge = (defaults & 4) != 0 ? 40.0f : size;
-        b32 modifier = kb3.g(y22.b, badge);
+        Modifier modifier = kb3.g(EmptyModifier.b, badge);
         lm1.open(composer, "Box", brush == null ? modifier : dq.i(modifier, brush));
         ia1.a(icon, null, null, 0L, composer, 0, 0);
         composer.p(true);
@@ -70,8 +70,8 @@ public final class t7 {
      * (null when left out) drawn over it in a box scope. As Coil's AsyncImage, it loads the url in
      * the background through the app's image loader; its painter element shows how that went.
      */
-    public static void i(String url, b32 modifier, w83 shape, boolean playable, float playSize, g10 overlay, x31 composer, int changed, int defaults) {
-        lm1 node = lm1.open(composer, "Image", t7.y(modifier == null ? y22.b : modifier, shape));
+    public static void i(String url, Modifier modifier, Shape shape, boolean playable, float playSize, ComposableLambda overlay, Composer composer, int changed, int defaults) {
+        lm1 node = lm1.open(composer, "Image", t7.y(modifier == null ? EmptyModifier.b : modifier, shape));
         Object stored = composer.L();
         if (stored == m20.a || !AppUtils.equalsNullSafe(url, ((ThumbnailLoad) stored).url)) {
             stored = new ThumbnailLoad(url, (Context) composer.j(u7.b), ComposerHandle.of(composer));
@@ -81,7 +81,7 @@ public final class t7 {
         node.text = url;
         if (playable) {
             composer.W(1);
-            ia1.a(ub1.of("Rounded.PlayArrow"), "Play", kb3.g(y22.b, playSize), -1L, composer, 0, 0);
+            ia1.a(ImageVector.of("Rounded.PlayArrow"), "Play", kb3.g(EmptyModifier.b, playSize), -1L, composer, 0, 0);
             composer.p(false);
         } else {
             composer.W(2);
@@ -106,7 +106,7 @@ public final class t7 {
     /** One load of a thumbnail on the IO dispatcher; its state goes from Loading to the image's size or the failure. */
     private static final class ThumbnailLoad implements ComposerHandle.Forgettable {
         final String url;
-        final j62 state = new j62("Loading");
+        final MutableState state = new MutableState("Loading");
         final Job job;
 
         ThumbnailLoad(String url, Context context, ComposerHandle composer) {
@@ -131,13 +131,13 @@ public final class t7 {
     }
 
     /** A chip naming the link's platform. */
-    public static void k(ItemType type, b32 modifier, x31 composer, int changed, int defaults) {
+    public static void k(ItemType type, Modifier modifier, Composer composer, int changed, int defaults) {
         lm1.leaf(composer, "Chip", modifier, type.label, null);
     }
 
     /** A shimmering placeholder of the given size and shape; null shape (bit 2 of defaults) is a small rounding. */
-    public static void n(b32 modifier, w83 shape, x31 composer, int changed, int defaults) {
-        w83 used = shape != null ? shape : j03.a(6.0f);
+    public static void n(Modifier modifier, Shape shape, Composer composer, int changed, int defaults) {
+        Shape used = shape != null ? shape : j03.a(6.0f);
         lm1.leaf(composer, "Placeholder", t7.y(modifier, used), null, null);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 import java.util.function.Consumer;
 
 public final class tb0 implements Consumer<Object> {
-    public final bn0 a;
-    public final dx0 b;
+    public final MediaSourceEventDispatcher a;
+    public final MediaLoadData b;
 
-    public tb0(bn0 dispatcher, dx0 mediaLoadData, byte variant) {
+    public tb0(MediaSourceEventDispatcher dispatcher, MediaLoadData mediaLoadData, byte variant) {
         this.a = dispatcher;
         this.b = mediaLoadData;
     }
@@ -15,6 +15,6 @@ public final class tb0 implements Consumer<Object> {
     /** Variant 5 reports a downstream format change. */
     @Override
     public void accept(Object listener) {
-        ((t02) listener).c(this.a.a, this.a.b, this.b);
+        ((MediaSourceEventListener) listener).c(this.a.a, this.a.b, this.b);
     }
 }

@@ -14,7 +14,7 @@ public final class tb1 {
     public static void a(tb1 builder, List<String> commands, ae3 fill) {
     }
 
-    public ub1 b() {
-        return new ub1(name);
+    public ImageVector b() {
+        return new ImageVector(name);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class td2 implements b32 {
+public final class td2 implements Modifier {
     public td2(Function1 callback) {
     }
 

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class tu3 {
-    private static ub1 done;
+    private static ImageVector done;
 
     /** Icons.Rounded.DownloadDone, built once. */
-    public static ub1 z() {
+    public static ImageVector z() {
         if (done == null) {
-            done = ub1.of("Rounded.DownloadDone");
+            done = ImageVector.of("Rounded.DownloadDone");
         }
         return done;
     }
@@ -21,7 +21,7 @@ public final class tu3 {
      * AnimatedVisibility(visible, modifier, enter, exit, label, content): with no frames to
      * animate, the content is composed exactly while visible holds.
      */
-    public static void c(boolean visible, b32 modifier, xq0 enter, ls0 exit, String label, g10 content, x31 composer, int changed, int defaults) {
+    public static void c(boolean visible, Modifier modifier, xq0 enter, ls0 exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
         if (visible) {
             composer.W(1);
             lm1.open(composer, "AnimatedVisibility", modifier);

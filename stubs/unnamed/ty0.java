@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ty0 implements b32 {
+public final class ty0 implements Modifier {
     public ty0(Function1 callback) {
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class u7 {
-    public static final bo0 b = new bo0("Context", null);
+    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal("Context", null);
 }

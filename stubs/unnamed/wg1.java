@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class wg1 {
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick); bit 4 of defaults leaves enabled true. */
-    public static b32 l(b32 modifier, k52 interactionSource, Object indication, boolean enabled, uz2 role, Function0 onClick, int defaults) {
+    public static Modifier l(Modifier modifier, MutableInteractionSource interactionSource, Object indication, boolean enabled, uz2 role, Function0 onClick, int defaults) {
         return modifier.c(new ClickableModifier(onClick, (defaults & 4) != 0 || enabled));
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); bit 1 of defaults leaves enabled true. */
-    public static b32 m(int defaults, Function0 onClick, b32 modifier, Object onClickLabel, boolean enabled) {
+    public static Modifier m(int defaults, Function0 onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
         return modifier.c(new ClickableModifier(onClick, (defaults & 1) != 0 || enabled));
     }
 
@@ -19,11 +19,11 @@ public final class wg1 {
      * containerColor, ...): a dialog node whose click is the dismiss request, holding the title,
      * the text and the two buttons in that order.
      */
-    public static void a(Function0 onDismissRequest, g10 confirmButton, b32 modifier, g10 dismissButton, g10 title, g10 text, w83 shape,
-            long containerColor, long iconColor, long titleColor, long textColor, Object properties, x31 composer, int changed) {
+    public static void a(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Shape shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed) {
         lm1 dialog = lm1.open(composer, "AlertDialog", modifier);
         dialog.onClick = onDismissRequest;
-        for (g10 part : new g10[] {title, text, confirmButton, dismissButton}) {
+        for (ComposableLambda part : new ComposableLambda[] {title, text, confirmButton, dismissButton}) {
             if (part != null) {
                 part.h(composer, 0);
             }

@@ -13,45 +13,45 @@ public final class y74 {
     }
 
     /** rememberScrollState(): a scroll position state, starting at 0, remembered here. */
-    public static j62 W(x31 composer) {
+    public static MutableState W(Composer composer) {
         Object stored = composer.L();
         if (stored == m20.a) {
-            stored = new j62(0);
+            stored = new MutableState(0);
             composer.f0(stored);
         }
-        return (j62) stored;
+        return (MutableState) stored;
     }
 
     /** Modifier.verticalScroll(state). */
-    public static b32 j0(b32 modifier, j62 scrollState) {
+    public static Modifier j0(Modifier modifier, MutableState scrollState) {
         return ModifierElement.on(modifier, "verticalScroll");
     }
 
     /** The "fastest way" card: how sharing a link to the app works. */
-    public static void f(int changed, x31 composer) {
+    public static void f(int changed, Composer composer) {
         card(composer, -1205312151, (byte) 6);
     }
 
     /** A loading card shaped like a media row. */
-    public static void k(int changed, x31 composer) {
+    public static void k(int changed, Composer composer) {
         card(composer, 1528013519, (byte) 7);
     }
 
     /** The card shown while the download engine is being prepared. */
-    public static void n(int changed, x31 composer) {
+    public static void n(int changed, Composer composer) {
         card(composer, -601414736, (byte) 17);
     }
 
-    private static void card(x31 composer, int key, byte variant) {
+    private static void card(Composer composer, int key, byte variant) {
         composer.X(key);
         t7.d(null, null, 0L, 0.0f, dq.O(key, new ComposableContentLambda(variant), composer), composer, 24576, 15);
         composer.r();
     }
 
     /** A step of the "fastest way" card: an icon badge, then its title over its subtitle. */
-    public static void z(ub1 icon, String title, String subtitle, x31 composer, int changed) {
+    public static void z(ImageVector icon, String title, String subtitle, Composer composer, int changed) {
         composer.X(-1830431064);
-        lm1 row = lm1.open(composer, null, y22.b);
+        lm1 row = lm1.open(composer, null, EmptyModifier.b);
         row.policy = p03.a(lg.a, s4.t, composer, 48);
         t7.h(icon, null, 0.0f, composer, 0, 4);
         fj1.b(composer, kb3.k(12.0f));

@@ -1,7 +1,7 @@
 // Stands in for Compose's semantics modifier element.
 package unnamed;
 
-public final class yw implements b32 {
+public final class yw implements Modifier {
     final ym properties;
 
     public yw(ym properties) {

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class zj1 {
-    private static ub1 refresh;
+    private static ImageVector refresh;
 
     /** Updater.set: writes value into the current node through setter. */
-    public static void O(k10 setter, x31 composer, Object value) {
+    public static void O(k10 setter, Composer composer, Object value) {
         ComposerHandle.of(composer).apply(value, setter);
     }
 
@@ -13,13 +13,13 @@ public final class zj1 {
      * Updater.init-style step after the key hash write; the stand-in's nodes need nothing more
      * here, the setters have written every attribute already.
      */
-    public static void J(x31 composer) {
+    public static void J(Composer composer) {
     }
 
     /** Icons.Rounded.Refresh, built once. */
-    public static ub1 A() {
+    public static ImageVector A() {
         if (refresh == null) {
-            refresh = ub1.of("Rounded.Refresh");
+            refresh = ImageVector.of("Rounded.Refresh");
         }
         return refresh;
     }

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 
 /** The effect that shows a sheet or notice once composed: it sets visible, which starts the enter animation. */
 public final class AnimationEffect extends CoroutineBlock implements e31 {
-    public final j62 visible;
+    public final MutableState visible;
     public final byte variant;
 
-    public AnimationEffect(j62 visible, Continuation<Object> completion, byte variant) {
+    public AnimationEffect(MutableState visible, Continuation<Object> completion, byte variant) {
         super(2, completion);
         this.visible = visible;
         this.variant = variant;

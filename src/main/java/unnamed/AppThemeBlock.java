@@ -18,7 +18,7 @@ public final class AppThemeBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.AppThemeColors(checked, onCheckedChange, (x31) composer, ChangeFlags.update(changed | 1));
+        AppUtils.AppThemeColors(checked, onCheckedChange, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

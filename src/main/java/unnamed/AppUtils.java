@@ -38,15 +38,15 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class AppUtils {
 
-    public static g10 lambdaM;
-    public static g10 lambdaL;
-    public static g10 lambdaK;
-    public static g10 lambdaJ;
-    public static g10 lambdaI;
-    public static g10 lambdaH;
-    public static g10 lambdaG;
-    public static g10 lambdaF;
-    public static ub1 cachedIcon;
+    public static ComposableLambda lambdaM;
+    public static ComposableLambda lambdaL;
+    public static ComposableLambda lambdaK;
+    public static ComposableLambda lambdaJ;
+    public static ComposableLambda lambdaI;
+    public static ComposableLambda lambdaH;
+    public static ComposableLambda lambdaG;
+    public static ComposableLambda lambdaF;
+    public static ImageVector cachedIcon;
     /**
      * Shared zero-length arrays; a zero-length array has no slots to write, so one instance can be
      * handed to every caller without a fresh allocation.
@@ -63,7 +63,7 @@ public abstract class AppUtils {
     /**
      * Holds the result of getDownloadIcon after its first call and stays null until then.
      */
-    public static ub1 downloadIcon;
+    public static ImageVector downloadIcon;
 
     /**
      * Puts the raw IEEE bits of f in the high 32 bits and those of f2 in the low 32 bits. The mask
@@ -215,8 +215,8 @@ public abstract class AppUtils {
      * each begun with n and ended with f. Both runs accumulate in pathBuilder.a and are added to
      * the builder in a single tb1.a call with the solid color.
      */
-    public static final ub1 getDownloadIcon() {
-        ub1 imageVector = downloadIcon;
+    public static final ImageVector getDownloadIcon() {
+        ImageVector imageVector = downloadIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -246,7 +246,7 @@ public abstract class AppUtils {
         pathBuilder.h(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
         pathBuilder.f();
         tb1.a(imageVectorBuilder, pathBuilder.a, solidColor);
-        ub1 imageVectorBuild = imageVectorBuilder.b();
+        ImageVector imageVectorBuild = imageVectorBuilder.b();
         downloadIcon = imageVectorBuild;
         return imageVectorBuild;
     }
@@ -256,7 +256,7 @@ public abstract class AppUtils {
      * when both give null the default held in compositionLocal.a. A key mapped to null in the
      * first map therefore falls through to the second instead of returning null.
      */
-    public static final Object readLocal(kb1 node, oc0 compositionLocal) {
+    public static final Object readLocal(kb1 node, CompositionLocal compositionLocal) {
         Object obj = node.o.a.get(compositionLocal);
         if (obj != null) {
             return obj;
@@ -269,7 +269,7 @@ public abstract class AppUtils {
      * Single-map form of readLocal: scope.i.a if it has a non-null value, otherwise the default in
      * compositionLocal.a.
      */
-    public static final Object readProvidable(of2 scope, oc0 compositionLocal) {
+    public static final Object readProvidable(of2 scope, CompositionLocal compositionLocal) {
         Object obj = scope.i.a.get(compositionLocal);
         return obj == null ? compositionLocal.a : obj;
     }
@@ -327,7 +327,7 @@ public abstract class AppUtils {
         view.layout(iRound, iRound2, view.getMeasuredWidth() + iRound, view.getMeasuredHeight() + iRound2);
     }
 
-    public static final b32 createRenderer(vo1 owner, br tracker, sf2 orientation) {
+    public static final Modifier createRenderer(vo1 owner, br tracker, sf2 orientation) {
         return new ro1(owner, tracker, orientation);
     }
 
@@ -423,11 +423,11 @@ public abstract class AppUtils {
         return new ArrayList(new mg(objArr, true));
     }
 
-    public static final b32 onPlaced(b32 modifier, Function1 callback) {
+    public static final Modifier onPlaced(Modifier modifier, Function1 callback) {
         return modifier.c(new ty0(callback));
     }
 
-    public static final b32 onLayout(b32 modifier, Function1 callback) {
+    public static final Modifier onLayout(Modifier modifier, Function1 callback) {
         return modifier.c(new td2(callback));
     }
 
@@ -484,7 +484,7 @@ public abstract class AppUtils {
         runtimeException.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, i3, length));
     }
 
-    public static final b32 addDragHandler(b32 modifier, do1 state, ao3 handle, bo3 target, n60 listener) {
+    public static final Modifier addDragHandler(Modifier modifier, do1 state, ao3 handle, bo3 target, n60 listener) {
         return modifier.c(new tm3(state, handle, target, listener));
     }
 
@@ -518,14 +518,14 @@ public abstract class AppUtils {
      * answers false the body is skipped through R. In both cases the scope from r, when there is
      * one, receives a DownloadSpinnerBlock holding changed.
      */
-    public static final void DownloadSpinner(int changed, x31 composer) {
+    public static final void DownloadSpinner(int changed, Composer composer) {
         composer.X(-1629089505);
         if (!composer.O(changed & 1, changed != 0)) {
             composer.R();
         } else {
-            rl.b(rx1.D(y22.b, 66.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, uy.b(0.6f, -59058918466256896L), composer, 6);
+            rl.b(rx1.D(EmptyModifier.b, 66.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, uy.b(0.6f, -59058918466256896L), composer, 6);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new DownloadSpinnerBlock(changed, (byte) 3);
         }
@@ -542,7 +542,7 @@ public abstract class AppUtils {
         return new ks1(listOfOrEmpty, null, 0L, 9187343241974906880L);
     }
 
-    public static final void DownloadStartedNotice(Started started, x31 composer, int changed) {
+    public static final void DownloadStartedNotice(Started started, Composer composer, int changed) {
         composer.X(-562166419);
         int dirty;
         // When bits 6 of changed are clear, started is checked here, with h when bit 8 is set and
@@ -565,7 +565,7 @@ public abstract class AppUtils {
                 visibleValue = nh1.w(Boolean.FALSE);
                 composer.f0(visibleValue);
             }
-            j62 visible = (j62) visibleValue;
+            MutableState visible = (MutableState) visibleValue;
             Object effectValue = composer.L();
             if (effectValue == empty) {
                 effectValue = new AnimationEffect(visible, null, (byte) 0);
@@ -575,13 +575,13 @@ public abstract class AppUtils {
             // The target scale is 1.0 while visible holds true and 0.4 otherwise, with the y74.Z
             // spec and the label "pop".
             gd scale = hd.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.4f, y74.Z(0.45f, 1500.0f, null, 4), "pop", composer, 3120, 20);
-            y22 base = y22.b;
-            b32 columnModifier = rx1.B(kb3.c(base, 1.0f), 0.0f, 12.0f, 1);
+            EmptyModifier base = EmptyModifier.b;
+            Modifier columnModifier = rx1.B(kb3.c(base, 1.0f), 0.0f, 12.0f, 1);
             zn centerHorizontally = s4.w;
             jz columnPolicy = hz.a(lg.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.U);
-            qj2 localMap = composer.l();
-            b32 materialized = rl.H(composer, columnModifier);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier materialized = rl.H(composer, columnModifier);
             f20.c.getClass();
             // Z starts the column node: when T reports inserting, k creates it with lm1.a0,
             // otherwise i0 is called. zj1.O then sets measure policy, local map, key hash and
@@ -607,7 +607,7 @@ public abstract class AppUtils {
             k10 setModifier = s4.G;
             zj1.O(setModifier, composer, materialized);
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            b32 scaled;
+            Modifier scaled;
             // When the animated scale is exactly 1.0 the base modifier is used as is instead of
             // wrapping it with c64.z, so the resting state adds no extra modifier element.
             if (scaleValue == 1.0f && scaleValue == 1.0f) {
@@ -615,13 +615,13 @@ public abstract class AppUtils {
             } else {
                 scaled = c64.z(base, scaleValue, scaleValue, 0.0f, 0.0f, null, false, 1048572);
             }
-            b32 clipped = t7.y(kb3.g(scaled, 72.0f), j03.a);
+            Modifier clipped = t7.y(kb3.g(scaled, 72.0f), j03.a);
             List gradientColors = listOfOrEmpty(new uy[]{new uy(-213932321013760L), new uy(-129480379072512L)});
-            b32 background = dq.i(clipped, new ks1(gradientColors, null, 0L, 9187343241974906880L));
+            Modifier background = dq.i(clipped, new ks1(gradientColors, null, 0L, 9187343241974906880L));
             dy1 boxPolicy = mq.c(s4.n, false);
             int boxKeyHash = Long.hashCode(composer.U);
-            qj2 boxLocalMap = composer.l();
-            b32 boxModifier = rl.H(composer, background);
+            PersistentCompositionLocalMap boxLocalMap = composer.l();
+            Modifier boxModifier = rl.H(composer, background);
             composer.Z();
             if (composer.T) {
                 composer.k(constructor);
@@ -641,13 +641,13 @@ public abstract class AppUtils {
             // One download reads "Download started"; any other count, including 0, reads like "3
             // downloads started".
             String strConcat = count == 1 ? "Download started" : count + " downloads started";
-            bo0 typography = qx1.a;
+            ProvidableCompositionLocal typography = qx1.a;
             bp3.b(strConcat, null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.h, composer, 0, 0, 131066);
             fj1.b(composer, kb3.d(base, 4.0f));
             bp3.b("It continues in the background. Check your notifications.", null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.l, composer, 6, 0, 131066);
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new DownloadStartedBlock(started, changed, (byte) 2);
         }
@@ -704,7 +704,7 @@ public abstract class AppUtils {
      * 16 and 128 bits, so the result is 146, for example 2 | 16 | 128, only when all three
      * arguments report no difference and bit 0 is clear.
      */
-    public static final void LinkErrorCard(String str, Function0 function0, Function0 function02, x31 composer, int changed) {
+    public static final void LinkErrorCard(String str, Function0 function0, Function0 function02, Composer composer, int changed) {
         composer.X(-206066774);
         int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.h(function0) ? 32 : 16) | (composer.h(function02) ? 256 : 128);
         if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
@@ -714,9 +714,9 @@ public abstract class AppUtils {
             zn centerHorizontally = s4.v;
             jz columnPolicy = hz.a(spacing, centerHorizontally, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.U);
-            qj2 localMap = composer.l();
-            y22 base = y22.b;
-            b32 materialized = rl.H(composer, base);
+            PersistentCompositionLocalMap localMap = composer.l();
+            EmptyModifier base = EmptyModifier.b;
+            Modifier materialized = rl.H(composer, base);
             f20.c.getClass();
             composer.Z();
             boolean inserting = composer.T;
@@ -737,10 +737,10 @@ public abstract class AppUtils {
             k10 setModifier = s4.G;
             zj1.O(setModifier, composer, materialized);
             ao centerVertically = s4.s;
-            q03 rowPolicy = p03.a(lg.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = p03.a(lg.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.U);
-            qj2 rowLocalMap = composer.l();
-            b32 rowModifier = rl.H(composer, base);
+            PersistentCompositionLocalMap rowLocalMap = composer.l();
+            Modifier rowModifier = rl.H(composer, base);
             composer.Z();
             if (composer.T) {
                 composer.k(constructor);
@@ -755,8 +755,8 @@ public abstract class AppUtils {
             fj1.b(composer, kb3.k(10.0f));
             jz textPolicy = hz.a(lg.c, centerHorizontally, composer, 0);
             int textKeyHash = Long.hashCode(composer.U);
-            qj2 textLocalMap = composer.l();
-            b32 textModifier = rl.H(composer, base);
+            PersistentCompositionLocalMap textLocalMap = composer.l();
+            Modifier textModifier = rl.H(composer, base);
             composer.Z();
             if (composer.T) {
                 composer.k(constructor);
@@ -767,20 +767,20 @@ public abstract class AppUtils {
             zj1.O(setLocalMap, composer, textLocalMap);
             kf2.q(textKeyHash, composer, setCompositeKeyHash, composer);
             zj1.O(setModifier, composer, textModifier);
-            bo0 typography = qx1.a;
+            ProvidableCompositionLocal typography = qx1.a;
             bp3.b("Couldn't read this link", null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.i, composer, 6, 0, 131066);
             fj1.b(composer, kb3.d(base, 4.0f));
-            tp3 textStyle2 = ((ox1) composer.j(typography)).b.l;
-            // dirty & 14 forwards str's own bits to bp3.b; the extra arguments 2, 6 and the zl3
+            TextStyle textStyle2 = ((ox1) composer.j(typography)).b.l;
+            // dirty & 14 forwards str's own bits to bp3.b; the extra arguments 2, 6 and the TextAlign
             // instance are ones the title line above leaves at their defaults.
-            bp3.b(str, null, -28540375509499904L, 0L, null, 0L, new zl3(5), 0L, 2, false, 6, 0, textStyle2, composer, dirty & 14, 24960, 109562);
+            bp3.b(str, null, -28540375509499904L, 0L, null, 0L, new TextAlign(5), 0L, 2, false, 6, 0, textStyle2, composer, dirty & 14, 24960, 109562);
             // These two p(true) calls close the text column and then the row holding the icon.
             composer.p(true);
             composer.p(true);
-            q03 buttonRowPolicy = p03.a(new jg(10.0f, new en0((byte) 5)), centerVertically, composer, 6);
+            RowMeasurePolicy buttonRowPolicy = p03.a(new jg(10.0f, new en0((byte) 5)), centerVertically, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.U);
-            qj2 buttonLocalMap = composer.l();
-            b32 buttonModifier = rl.H(composer, base);
+            PersistentCompositionLocalMap buttonLocalMap = composer.l();
+            Modifier buttonModifier = rl.H(composer, base);
             composer.Z();
             if (composer.T) {
                 composer.k(constructor);
@@ -793,12 +793,12 @@ public abstract class AppUtils {
             zj1.O(setModifier, composer, buttonModifier);
             // dirty & 112 forwards function0's 16 and 32 bits in the slot they already occupy,
             // combined with the fixed bits 196614.
-            jt2.g("Retry", function0, r03.a(), zj1.A(), false, 46.0f, composer, (dirty & 112) | 196614, 16);
-            b32 openModifier = r03.a();
+            jt2.g("Retry", function0, RowScope.a(), zj1.A(), false, 46.0f, composer, (dirty & 112) | 196614, 16);
+            Modifier openModifier = RowScope.a();
             // The open-in-new icon is built on first use and cached in the static qh1.a, like
             // getDownloadIcon; the true argument to tb1 is where it differs from the download
             // icon's false.
-            ub1 openInNew = qh1.a;
+            ImageVector openInNew = qh1.a;
             if (openInNew == null) {
                 tb1 imageVectorBuilder = new tb1("AutoMirrored.Rounded.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 ae3 solidColor = new ae3(-72057594037927936L);
@@ -849,7 +849,7 @@ public abstract class AppUtils {
             composer.p(true);
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new LinkErrorBlock(str, function0, function02, changed);
         }
@@ -919,7 +919,7 @@ public abstract class AppUtils {
      * and every disabled variant goes through uy.b with 0.12 or 0.38 and then jt2.v with the
      * theme's a.p. dirty & 126 hands both argument slots to rl.d without bit 0.
      */
-    public static final void AppThemeColors(boolean checked, Function1 onCheckedChange, x31 composer, int changed) {
+    public static final void AppThemeColors(boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.X(185046242);
         int dirty = (composer.g(checked) ? 4 : 2) | changed | (composer.h(onCheckedChange) ? 32 : 16);
         if (!composer.O(dirty & 1, (dirty & 19) != 18)) {
@@ -928,7 +928,7 @@ public abstract class AppUtils {
             long thumbColor = az.c(10, composer);
             long uncheckedBorderColor = az.c(38, composer);
             long checkedBase = uy.b(1.0f, az.c(34, composer));
-            bo0 theme = qx1.a;
+            ProvidableCompositionLocal theme = qx1.a;
             long disabledCheckedThumb = jt2.v(checkedBase, ((ox1) composer.j(theme)).a.p);
             long disabledCheckedTrack = jt2.v(uy.b(0.12f, az.c(17, composer)), ((ox1) composer.j(theme)).a.p);
             long disabledCheckedIcon = jt2.v(uy.b(0.38f, az.c(17, composer)), ((ox1) composer.j(theme)).a.p);
@@ -942,7 +942,7 @@ public abstract class AppUtils {
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,
                             disabledUncheckedIcon), composer, dirty & 126);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new AppThemeBlock(checked, onCheckedChange, changed, (byte) 3);
         }
@@ -983,7 +983,7 @@ public abstract class AppUtils {
      * Turkish default locale. The subtitle line opens a group with one of two keys through W in
      * either branch and closes it with p(false).
      */
-    public static final void SettingsSection(String str, String str2, g10 composableLambda, x31 composer, int changed, int defaults) {
+    public static final void SettingsSection(String str, String str2, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
         composer.X(624101160);
         int skipSubtitle = defaults & 2;
         int dirty;
@@ -1006,9 +1006,9 @@ public abstract class AppUtils {
             }
             jz columnPolicy = hz.a(new jg(8.0f, new en0((byte) 5)), s4.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.U);
-            qj2 localMap = composer.l();
-            y22 base = y22.b;
-            b32 materialized = rl.H(composer, base);
+            PersistentCompositionLocalMap localMap = composer.l();
+            EmptyModifier base = EmptyModifier.b;
+            Modifier materialized = rl.H(composer, base);
             f20.c.getClass();
             composer.Z();
             if (composer.T) {
@@ -1025,12 +1025,12 @@ public abstract class AppUtils {
             fj1.b(composer, kb3.d(base, 6.0f));
             String strUpperCase = str.toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
-            bo0 typography = qx1.a;
-            tp3 textStyle = ((ox1) composer.j(typography)).b.o;
+            ProvidableCompositionLocal typography = qx1.a;
+            TextStyle textStyle = ((ox1) composer.j(typography)).b.o;
             bp3.b(strUpperCase, rx1.D(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), -41821582619836416L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
             if (subtitle != null) {
                 composer.W(767013487);
-                tp3 textStyle2 = ((ox1) composer.j(typography)).b.l;
+                TextStyle textStyle2 = ((ox1) composer.j(typography)).b.l;
                 // ((dirty >> 3) & 14) moves the subtitle bits from 16 and 32 down to 2 and 4 (32
                 // >> 3 = 4), the slot bp3.b reads for its first argument.
                 bp3.b(subtitle, rx1.D(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, ((dirty >> 3) & 14) | 48, 0, 131064);
@@ -1044,7 +1044,7 @@ public abstract class AppUtils {
             t7.d(null, null, 0L, 0.0f, dq.O(13765658, new ComposableWrapper(composableLambda, (byte) 1), composer), composer, 24576, 15);
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // subtitle here is the argument as given, except that it is null when the body ran
             // with the subtitle left out; defaults is passed on unchanged.
@@ -1065,16 +1065,16 @@ public abstract class AppUtils {
      * a cn1(1.0f, true) spacer and the "Close" button wired to function0. No dirty value is built
      * here: the caller's changed flags alone decide through O.
      */
-    public static final void SheetFooter(Function0 function0, x31 composer, int changed) {
+    public static final void SheetFooter(Function0 function0, Composer composer, int changed) {
         composer.X(-1532224482);
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
         } else {
             ao centerVertically = s4.t;
-            q03 rowPolicy = p03.a(lg.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = p03.a(lg.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.U);
-            qj2 localMap = composer.l();
-            b32 materialized = rl.H(composer, y22.b);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier materialized = rl.H(composer, EmptyModifier.b);
             f20.c.getClass();
             composer.Z();
             if (composer.T) {
@@ -1088,7 +1088,7 @@ public abstract class AppUtils {
             zj1.O(s4.J, composer, hashValue);
             zj1.J(composer);
             zj1.O(s4.G, composer, materialized);
-            bo0 typography = qx1.a;
+            ProvidableCompositionLocal typography = qx1.a;
             t7.g(((ox1) composer.j(typography)).b.g, null, composer, 6);
             fj1.b(composer, kb3.k(8.0f));
             bp3.b("Quick download", null, -41821582619836416L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.n, composer, 6, 0, 131066);
@@ -1096,7 +1096,7 @@ public abstract class AppUtils {
             jt2.j(rl.w(), "Close", function0, null, 34.0f, 0L, -63862770667356160L, null, composer, 25008, 168);
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SheetFooterBlock(function0, changed, (byte) 2);
         }
@@ -1133,15 +1133,15 @@ public abstract class AppUtils {
     /**
      * Resolves defaults before delegating to TintedIconContent. When bit 0 of changed is set and
      * x() is false, the given colors, modifier and shape are kept; otherwise colors come from the
-     * scheme's cache, the shape from a93.a(6, composer), the modifier is the base y22.b and z is
+     * scheme's cache, the shape from a93.a(6, composer), the modifier is the base EmptyModifier.b and z is
      * forced to true. Only function0 is checked; the rest of dirty comes from the constant 91568.
      * The scope block receives whatever values the method settled on.
      */
-    public static final void TintedIcon(int changed, g10 composableLambda, Function0 function0, x31 composer, fa1 fa, b32 b, w83 w, boolean z) {
+    public static final void TintedIcon(int changed, ComposableLambda composableLambda, Function0 function0, Composer composer, fa1 fa, Modifier b, Shape w, boolean z) {
         composer.X(1413012038);
         int dirty = changed | (composer.h(function0) ? 4 : 2) | 91568;
-        w83 shape;
-        b32 modifier;
+        Shape shape;
+        Modifier modifier;
         fa1 colors;
         if (composer.O(dirty & 1, (599187 & dirty) != 599186)) {
             composer.T();
@@ -1175,7 +1175,7 @@ public abstract class AppUtils {
                 }
                 shape = a93.a(6, composer);
                 contentDirty = dirty & ~466944;
-                y22 base = y22.b;
+                EmptyModifier base = EmptyModifier.b;
                 z = true;
                 modifier = base;
             }
@@ -1190,7 +1190,7 @@ public abstract class AppUtils {
             modifier = b;
             shape = w;
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new TintedIconBlock(changed, composableLambda, function0, colors, modifier, shape, z);
         }
@@ -1202,7 +1202,7 @@ public abstract class AppUtils {
      * is; a clear slot is filled by asking f, g or h, with the higher value when it returns true.
      * The body is skipped only when (dirty & 599187) equals 599186.
      */
-    public static final void TintedIconContent(int changed, g10 composableLambda, Function0 function0, x31 composer, fa1 fa, b32 b, w83 w, boolean z) {
+    public static final void TintedIconContent(int changed, ComposableLambda composableLambda, Function0 function0, Composer composer, fa1 fa, Modifier b, Shape w, boolean z) {
         composer.X(-1134296466);
         int dirty = (changed & 6) == 0 ? (composer.f(b) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -1227,27 +1227,27 @@ public abstract class AppUtils {
             composer.R();
         } else {
             composer.W(976976045);
-            // The k52 is created once, stored with f0 inside its own W group, and the same
+            // The MutableInteractionSource is created once, stored with f0 inside its own W group, and the same
             // instance reaches wg1.l on later passes.
             Object objRememberedValue = composer.L();
             if (objRememberedValue == m20.a) {
-                objRememberedValue = new k52();
+                objRememberedValue = new MutableInteractionSource();
                 composer.f0(objRememberedValue);
             }
-            k52 interactionSource = (k52) objRememberedValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
             composer.p(false);
             c81 iconSizes = jg1.a;
-            b32 minimumSized = b.c(o22.b);
+            Modifier minimumSized = b.c(o22.b);
             long size = jt2.e(40.0f, 40.0f);
-            b32 sized = t7.y(kb3.h(minimumSized, xk0.b(size), xk0.a(size)), w);
+            Modifier sized = t7.y(kb3.h(minimumSized, xk0.b(size), xk0.a(size)), w);
             fa.getClass();
-            b32 clickable = wg1.l(dq.j(sized, 0L, w), interactionSource, gz2.a(false, w, 247), z, new uz2(0), function0, 8);
+            Modifier clickable = wg1.l(dq.j(sized, 0L, w), interactionSource, gz2.a(false, w, 247), z, new uz2(0), function0, 8);
             ym role = new ym((byte) 5);
-            b32 semantics = clickable.c(new yw(role));
+            Modifier semantics = clickable.c(new yw(role));
             dy1 boxPolicy = mq.c(s4.n, false);
             int compositeKeyHash = Long.hashCode(composer.U);
-            qj2 localMap = composer.l();
-            b32 materialized = rl.H(composer, semantics);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier materialized = rl.H(composer, semantics);
             f20.c.getClass();
             composer.Z();
             if (composer.T) {
@@ -1268,7 +1268,7 @@ public abstract class AppUtils {
             b40.c(c50.a.a(new uy(tint)), composableLambda, composer, 8 | ((dirty >> 15) & 112));
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new TintedIconContentBlock(changed, composableLambda, function0, fa, b, w, z);
         }
@@ -1326,7 +1326,7 @@ public abstract class AppUtils {
      * the click handler and trailing content were left out: their slots are marked unchecked and
      * both become null in the body. The body is skipped only when (dirty & 74899) equals 74898.
      */
-    public static final void IconTitleRow(ub1 imageInfo, ks1 colorSpec, String str, String str2, Function0 function0, g10 composableLambda, x31 composer, int changed, int defaults) {
+    public static final void IconTitleRow(ImageVector imageInfo, ks1 colorSpec, String str, String str2, Function0 function0, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
         composer.X(1175017932);
         int dirty = (composer.f(imageInfo) ? 4 : 2) | changed | (composer.f(colorSpec) ? 32 : 16);
         if ((changed & 3072) == 0) {
@@ -1344,7 +1344,7 @@ public abstract class AppUtils {
             function02 = function0;
         }
         int skipTrailing = defaults & 32;
-        g10 composableLambda2;
+        ComposableLambda composableLambda2;
         if (skipTrailing != 0) {
             dirty |= 196608;
             composableLambda2 = composableLambda;
@@ -1363,15 +1363,15 @@ public abstract class AppUtils {
             if (skipTrailing != 0) {
                 composableLambda2 = null;
             }
-            b32 base = y22.b;
+            Modifier base = EmptyModifier.b;
             // With a handler, wg1.m(15, function02, ...) is chained after kb3.c(base, 1.0f);
             // without one, base is chained in its place, and rx1.A then applies 14 and 12.
-            b32 rowModifier = rx1.A(kb3.c(base, 1.0f).c(function02 != null ? wg1.m(15, function02, base, null, false) : base), 14.0f, 12.0f);
+            Modifier rowModifier = rx1.A(kb3.c(base, 1.0f).c(function02 != null ? wg1.m(15, function02, base, null, false) : base), 14.0f, 12.0f);
             ao centerVertically = s4.t;
-            q03 rowPolicy = p03.a(lg.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = p03.a(lg.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.U);
-            qj2 localMap = composer.l();
-            b32 materialized = rl.H(composer, rowModifier);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier materialized = rl.H(composer, rowModifier);
             f20.c.getClass();
             composer.Z();
             boolean inserting = composer.T;
@@ -1397,8 +1397,8 @@ public abstract class AppUtils {
             cn1 weight = new cn1(1.0f, true);
             jz columnPolicy = hz.a(lg.c, s4.v, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
-            qj2 columnLocalMap = composer.l();
-            b32 columnModifier = rl.H(composer, weight);
+            PersistentCompositionLocalMap columnLocalMap = composer.l();
+            Modifier columnModifier = rl.H(composer, weight);
             composer.Z();
             if (composer.T) {
                 composer.k(constructor);
@@ -1409,7 +1409,7 @@ public abstract class AppUtils {
             zj1.O(setLocalMap, composer, columnLocalMap);
             kf2.q(columnKeyHash, composer, setCompositeKeyHash, composer);
             zj1.O(setModifier, composer, columnModifier);
-            bo0 typography = qx1.a;
+            ProvidableCompositionLocal typography = qx1.a;
             bp3.b(str, null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.i, composer, 6, 0, 131066);
             if (str2 != null) {
                 composer.W(128189442);
@@ -1436,7 +1436,7 @@ public abstract class AppUtils {
             }
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new IconTitleRowBlock(imageInfo, colorSpec, str, str2, function02, composableLambda2, changed, defaults);
         }
@@ -1470,7 +1470,7 @@ public abstract class AppUtils {
      * its replacement plus a detail column, then either the quality actions when itemState.active
      * holds or three t7.n tiles, then a status column with a message.
      */
-    public static final void DownloadItemRow(ItemState itemState, ItemSource itemSource, int i, String str, String str2, Function3 function1, x31 composer, int changed) {
+    public static final void DownloadItemRow(ItemState itemState, ItemSource itemSource, int i, String str, String str2, Function3 function1, Composer composer, int changed) {
         k10 setModifier = s4.G;
         k10 setCompositeKeyHash = s4.J;
         k10 setLocalMap = s4.H;
@@ -1509,9 +1509,9 @@ public abstract class AppUtils {
             ItemType itemType = (ItemType) objRememberedValue;
             jz columnPolicy = hz.a(new jg(16.0f, new en0((byte) 5)), centerHorizontally, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.U);
-            qj2 localMap = composer.l();
-            y22 base = y22.b;
-            b32 materialized = rl.H(composer, base);
+            PersistentCompositionLocalMap localMap = composer.l();
+            EmptyModifier base = EmptyModifier.b;
+            Modifier materialized = rl.H(composer, base);
             f20.c.getClass();
             composer.Z();
             boolean inserting = composer.T;
@@ -1526,10 +1526,10 @@ public abstract class AppUtils {
             kf2.q(compositeKeyHash, composer, setCompositeKeyHash, composer);
             zj1.O(setModifier, composer, materialized);
             ao centerVertically = s4.s;
-            q03 rowPolicy = p03.a(lg.a, centerVertically, composer, 0);
+            RowMeasurePolicy rowPolicy = p03.a(lg.a, centerVertically, composer, 0);
             int rowKeyHash = Long.hashCode(composer.U);
-            qj2 rowLocalMap = composer.l();
-            b32 rowModifier = rl.H(composer, base);
+            PersistentCompositionLocalMap rowLocalMap = composer.l();
+            Modifier rowModifier = rl.H(composer, base);
             composer.Z();
             if (composer.T) {
                 composer.k(constructor);
@@ -1557,8 +1557,8 @@ public abstract class AppUtils {
             cn1 weight = new cn1(1.0f, true);
             jz detailsPolicy = hz.a(new jg(6.0f, new en0((byte) 5)), centerHorizontally, composer, 6);
             int detailsKeyHash = Long.hashCode(composer.U);
-            qj2 detailsLocalMap = composer.l();
-            b32 detailsModifier = rl.H(composer, weight);
+            PersistentCompositionLocalMap detailsLocalMap = composer.l();
+            Modifier detailsModifier = rl.H(composer, weight);
             composer.Z();
             if (composer.T) {
                 composer.k(constructor);
@@ -1582,7 +1582,7 @@ public abstract class AppUtils {
             if ((itemStatus != null ? itemStatus.title : null) != null) {
                 composer.W(-1120598286);
                 String str3 = itemStatus.title;
-                bo0 typography = qx1.a;
+                ProvidableCompositionLocal typography = qx1.a;
                 bp3.b(str3, null, -3108353731461120L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ox1) composer.j(typography)).b.i, composer, 0, 24960, 110586);
                 String str4 = itemStatus.subtitle;
                 // A null subtitle still opens a group with its own key, so the first p(false)
@@ -1614,10 +1614,10 @@ public abstract class AppUtils {
                 composer.p(false);
             } else {
                 composer.W(283603312);
-                q03 placeholderPolicy = p03.a(new jg(8.0f, new en0((byte) 5)), centerVertically, composer, 6);
+                RowMeasurePolicy placeholderPolicy = p03.a(new jg(8.0f, new en0((byte) 5)), centerVertically, composer, 6);
                 int placeholderKeyHash = Long.hashCode(composer.U);
-                qj2 placeholderLocalMap = composer.l();
-                b32 placeholderModifier = rl.H(composer, base);
+                PersistentCompositionLocalMap placeholderLocalMap = composer.l();
+                Modifier placeholderModifier = rl.H(composer, base);
                 composer.Z();
                 if (composer.T) {
                     composer.k(constructor);
@@ -1640,8 +1640,8 @@ public abstract class AppUtils {
             }
             jz statusPolicy = hz.a(new jg(8.0f, new en0((byte) 5)), centerHorizontally, composer, 6);
             int statusKeyHash = Long.hashCode(composer.U);
-            qj2 statusLocalMap = composer.l();
-            b32 statusModifier = rl.H(composer, base);
+            PersistentCompositionLocalMap statusLocalMap = composer.l();
+            Modifier statusModifier = rl.H(composer, base);
             f20.c.getClass();
             composer.Z();
             if (composer.T) {
@@ -1665,7 +1665,7 @@ public abstract class AppUtils {
         } else {
             composer.R();
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new DownloadItemRowBlock(itemState, itemSource, i, str, str2, function1, changed);
         }
@@ -1679,7 +1679,7 @@ public abstract class AppUtils {
         return new v9(new Paint(7));
     }
 
-    public static final void FooterText(String str, x31 composer, int changed) {
+    public static final void FooterText(String str, Composer composer, int changed) {
         composer.X(-1061832054);
         // One slot for str (4 or 2); dirty & 14 forwards it to bp3.b unchanged.
         int dirty = changed | (composer.f(str) ? 4 : 2);
@@ -1688,13 +1688,13 @@ public abstract class AppUtils {
         } else {
             bp3.b(str, null, -129480379072512L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(qx1.a)).b.n, composer, dirty & 14, 0, 131066);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new FooterTextBlock(str, changed);
         }
     }
 
-    public static final void QualityPicker(QualityState qualityState, Function0 function0, Function0 function02, x31 composer, int changed) {
+    public static final void QualityPicker(QualityState qualityState, Function0 function0, Function0 function02, Composer composer, int changed) {
         // getClass throws NullPointerException for a null callback before anything is composed.
         function0.getClass();
         function02.getClass();
@@ -1705,22 +1705,22 @@ public abstract class AppUtils {
         if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
             composer.R();
         } else {
-            j62 widthState = b40.m(qualityState.width, composer);
-            j62 heightState = b40.m(qualityState.height, composer);
-            j62 depthState = b40.m(qualityState.depth, composer);
+            MutableState widthState = b40.m(qualityState.width, composer);
+            MutableState heightState = b40.m(qualityState.height, composer);
+            MutableState depthState = b40.m(qualityState.depth, composer);
             Object visibleValue = composer.L();
             p14 empty = m20.a;
             if (visibleValue == empty) {
                 visibleValue = nh1.w(Boolean.FALSE);
                 composer.f0(visibleValue);
             }
-            j62 visible = (j62) visibleValue;
+            MutableState visible = (MutableState) visibleValue;
             Object closingValue = composer.L();
             if (closingValue == empty) {
                 closingValue = nh1.w(Boolean.FALSE);
                 composer.f0(closingValue);
             }
-            j62 closing = (j62) closingValue;
+            MutableState closing = (MutableState) closingValue;
             Object showEffect = composer.L();
             if (showEffect == empty) {
                 showEffect = new AnimationEffect(visible, null, (byte) 1);
@@ -1767,23 +1767,23 @@ public abstract class AppUtils {
             // The scrim alpha targets 0.6 while visible holds true and 0 otherwise, with
             // y74.h0(250, 6, null); taps on the scrim go to dismiss.
             gd scrimAlpha = hd.b(((Boolean) visible.getValue()).booleanValue() ? 0.6f : 0.0f, y74.h0(250, 6, null), "scrim", composer, 3120, 20);
-            b32 scrim = dq.j(kb3.c, uy.b(((Number) scrimAlpha.getValue()).floatValue(), -72057594037927936L), rx1.d);
+            Modifier scrim = dq.j(kb3.c, uy.b(((Number) scrimAlpha.getValue()).floatValue(), -72057594037927936L), rx1.d);
             Object interactionValue = composer.L();
             if (interactionValue == empty) {
-                interactionValue = new k52();
+                interactionValue = new MutableInteractionSource();
                 composer.f0(interactionValue);
             }
-            k52 interactionSource = (k52) interactionValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             Object scrimClickValue = composer.L();
             if (scrimClickValue == empty) {
                 scrimClickValue = new Dismiss(dismiss, (byte) 4);
                 composer.f0(scrimClickValue);
             }
-            b32 clickableScrim = wg1.l(scrim, interactionSource, null, false, null, (Function0) scrimClickValue, 28);
+            Modifier clickableScrim = wg1.l(scrim, interactionSource, null, false, null, (Function0) scrimClickValue, 28);
             dy1 boxPolicy = mq.c(s4.q, false);
             int compositeKeyHash = Long.hashCode(composer.U);
-            qj2 localMap = composer.l();
-            b32 materialized = rl.H(composer, clickableScrim);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier materialized = rl.H(composer, clickableScrim);
             f20.c.getClass();
             composer.Z();
             if (composer.T) {
@@ -1825,7 +1825,7 @@ public abstract class AppUtils {
                     dq.O(-1815362360, new QualityContent(dismiss, widthState, qualityState, function02, heightState, depthState), composer), composer, 200064, 18);
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new QualityPickerBlock(qualityState, function0, function02, changed);
         }
@@ -1837,7 +1837,7 @@ public abstract class AppUtils {
      * only format when media.items has exactly one, else null, and thumbnail and playable fall
      * back to it.
      */
-    public static final void MediaDetails(MediaInfo media, int i, String str, Function3 function1, x31 composer, int changed) {
+    public static final void MediaDetails(MediaInfo media, int i, String str, Function3 function1, Composer composer, int changed) {
         composer.X(1123157309);
         int dirty = changed | (composer.h(media) ? 4 : 2) | (composer.d(i) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.h(function1) ? 2048 : 1024);
         if (!composer.O(dirty & 1, (dirty & 1171) != 1170)) {
@@ -1869,14 +1869,14 @@ public abstract class AppUtils {
             List list2 = media.items;
             // single is null for zero items as well as for two or more.
             FormatInfo single = (FormatInfo) (list.size() == 1 ? list.get(0) : null);
-            y22 base = y22.b;
-            b32 scrollModifier = y74.j0(kb3.e(base, 0.0f, 1), y74.W(composer));
+            EmptyModifier base = EmptyModifier.b;
+            Modifier scrollModifier = y74.j0(kb3.e(base, 0.0f, 1), y74.W(composer));
             jg spacing = new jg(18.0f, new en0((byte) 5));
             zn centerHorizontally = s4.v;
             jz columnPolicy = hz.a(spacing, centerHorizontally, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.U);
-            qj2 localMap = composer.l();
-            b32 materialized = rl.H(composer, scrollModifier);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier materialized = rl.H(composer, scrollModifier);
             f20.c.getClass();
             composer.Z();
             boolean inserting = composer.T;
@@ -1896,10 +1896,10 @@ public abstract class AppUtils {
             zj1.J(composer);
             k10 setModifier = s4.G;
             zj1.O(setModifier, composer, materialized);
-            q03 rowPolicy = p03.a(lg.a, s4.s, composer, 0);
+            RowMeasurePolicy rowPolicy = p03.a(lg.a, s4.s, composer, 0);
             int rowKeyHash = Long.hashCode(composer.U);
-            qj2 rowLocalMap = composer.l();
-            b32 rowModifier = rl.H(composer, base);
+            PersistentCompositionLocalMap rowLocalMap = composer.l();
+            Modifier rowModifier = rl.H(composer, base);
             composer.Z();
             if (composer.T) {
                 composer.k(constructor);
@@ -1920,7 +1920,7 @@ public abstract class AppUtils {
                     thumbnail = null;
                 }
             }
-            b32 thumbnailSize = kb3.h(base, 128.0f, 72.0f);
+            Modifier thumbnailSize = kb3.h(base, 128.0f, 72.0f);
             i03 thumbnailShape = j03.a(14.0f);
             boolean playable;
             // playable holds only for a single playable format, so media with several items never
@@ -1935,8 +1935,8 @@ public abstract class AppUtils {
             cn1 weight = new cn1(1.0f, true);
             jz detailsPolicy = hz.a(new jg(6.0f, new en0((byte) 5)), centerHorizontally, composer, 6);
             int detailsKeyHash = Long.hashCode(composer.U);
-            qj2 detailsLocalMap = composer.l();
-            b32 detailsModifier = rl.H(composer, weight);
+            PersistentCompositionLocalMap detailsLocalMap = composer.l();
+            Modifier detailsModifier = rl.H(composer, weight);
             composer.Z();
             if (composer.T) {
                 composer.k(constructor);
@@ -1949,7 +1949,7 @@ public abstract class AppUtils {
             zj1.O(setModifier, composer, detailsModifier);
             t7.k(itemType, null, composer, 0, 2);
             String title = media.title;
-            bo0 typography = qx1.a;
+            ProvidableCompositionLocal typography = qx1.a;
             bp3.b(title, null, -3108353731461120L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ox1) composer.j(typography)).b.i, composer, 0, 24960, 110586);
             String subtitle = media.subtitle;
             if (subtitle == null) {
@@ -1979,7 +1979,7 @@ public abstract class AppUtils {
             }
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new MediaDetailsBlock(media, i, str, function1, changed, (byte) 1);
         }
@@ -1991,7 +1991,7 @@ public abstract class AppUtils {
      * then holds a title and four sections, and while showPicker holds true a dialog for choosing
      * a quality follows.
      */
-    public static final void SettingsScreen(Function1 onAccounts, x31 composer, int changed) {
+    public static final void SettingsScreen(Function1 onAccounts, Composer composer, int changed) {
         onAccounts.getClass();
         composer.X(-2094514386);
         int dirty = changed | (composer.h(onAccounts) ? 4 : 2);
@@ -2007,7 +2007,7 @@ public abstract class AppUtils {
                 composer.f0(objRememberedValue);
             }
             Function1 initializer = (Function1) objRememberedValue;
-            g14 owner = mu1.a(composer);
+            ViewModelStoreOwner owner = mu1.a(composer);
             // A null owner from mu1.a is reported through en0.m, and the early return also skips
             // the scope block registration at the end.
             if (owner == null) {
@@ -2018,17 +2018,17 @@ public abstract class AppUtils {
             f14 factoryBuilder = new f14((byte) 3);
             factoryBuilder.b(jw2.a(SettingsViewModel.class), initializer);
             SettingsViewModel viewModel = (SettingsViewModel) fj1.y(modelClass, owner, factoryBuilder.d(), gx1.l(owner), composer);
-            bg3 settings = b40.m(viewModel.settings, composer);
-            j62 engineStatus = b40.m(viewModel.engineStatus, composer);
-            j62 engineInfo = b40.m(viewModel.engineInfo, composer);
-            j62 engineUpdate = b40.m(viewModel.engineUpdate, composer);
-            j62 accounts = b40.m(viewModel.accounts, composer);
+            State settings = b40.m(viewModel.settings, composer);
+            MutableState engineStatus = b40.m(viewModel.engineStatus, composer);
+            MutableState engineInfo = b40.m(viewModel.engineInfo, composer);
+            MutableState engineUpdate = b40.m(viewModel.engineUpdate, composer);
+            MutableState accounts = b40.m(viewModel.accounts, composer);
             Object pickerValue = composer.L();
             if (pickerValue == empty) {
                 pickerValue = nh1.w(Boolean.FALSE);
                 composer.f0(pickerValue);
             }
-            j62 showPicker = (j62) pickerValue;
+            MutableState showPicker = (MutableState) pickerValue;
             boolean viewModelChanged = composer.h(viewModel);
             Object effectValue = composer.L();
             if (viewModelChanged || effectValue == empty) {
@@ -2038,11 +2038,11 @@ public abstract class AppUtils {
             // The effect is built from SettingsEffect, rebuilt when h(viewModel) reports a new
             // view model, and handed to qh1.a.
             qh1.a(null, (Function1) effectValue, composer, 6);
-            b32 columnModifier = rx1.C(y74.j0(b40.X(kb3.c), y74.W(composer)), 16.0f, 12.0f, 16.0f, 112.0f);
+            Modifier columnModifier = rx1.C(y74.j0(b40.X(kb3.c), y74.W(composer)), 16.0f, 12.0f, 16.0f, 112.0f);
             jz columnPolicy = hz.a(new jg(12.0f, new en0((byte) 5)), s4.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.U);
-            qj2 localMap = composer.l();
-            b32 materialized = rl.H(composer, columnModifier);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier materialized = rl.H(composer, columnModifier);
             f20.c.getClass();
             composer.Z();
             if (composer.T) {
@@ -2065,10 +2065,10 @@ public abstract class AppUtils {
             SettingsSection("Download engine", null, dq.O(468064558, new EngineRow(viewModel, engineStatus, engineUpdate, engineInfo, settings, (byte) 2), composer), composer, 390, 2);
             // The About content lambda is built once and kept in the static jt2.q; the dialog
             // title is cached the same way in jt2.t.
-            g10 about = jt2.q;
+            ComposableLambda about = jt2.q;
             if (about == null) {
                 k10 aboutContent = new k10((byte) 0);
-                about = jt2.q = new g10(-1466141841, false, aboutContent);
+                about = jt2.q = new ComposableLambda(-1466141841, false, aboutContent);
             }
             SettingsSection("About", null, about, composer, 390, 2);
             composer.p(true);
@@ -2092,12 +2092,12 @@ public abstract class AppUtils {
                     composer.f0(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                g10 confirmButton = dq.O(1209980097, new SettingsRow(viewModel, selection, showPicker, (byte) 13), composer);
-                g10 dismissButton = dq.O(-632495617, new Dismiss2(showPicker, (byte) 4), composer);
-                g10 dialogTitle = jt2.t;
+                ComposableLambda confirmButton = dq.O(1209980097, new SettingsRow(viewModel, selection, showPicker, (byte) 13), composer);
+                ComposableLambda dismissButton = dq.O(-632495617, new Dismiss2(showPicker, (byte) 4), composer);
+                ComposableLambda dialogTitle = jt2.t;
                 if (dialogTitle == null) {
                     DismissHandler titleContent = new DismissHandler((byte) 29);
-                    dialogTitle = jt2.t = new g10(1819995965, false, titleContent);
+                    dialogTitle = jt2.t = new ComposableLambda(1819995965, false, titleContent);
                 }
                 // confirmButton gets viewModel, selection and showPicker; onDismiss and the
                 // dismiss button both act on showPicker alone.
@@ -2109,7 +2109,7 @@ public abstract class AppUtils {
                 composer.p(false);
             }
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new SettingsScreenBlock(changed, onAccounts);
         }

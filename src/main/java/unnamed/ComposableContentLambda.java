@@ -2,7 +2,7 @@
  * Implements a three-argument callback whose body is chosen by the variant byte given at
  * construction, so one class serves eighteen different bodies. Variants 0 and 1 take a scope, a
  * measurable and a boxed constraints value, measure the child with an inset removed on one axis,
- * and report a size shrunk by that inset. Every other variant takes a scope or item, the x31
+ * and report a size shrunk by that inset. Every other variant takes a scope or item, the Composer
  * composer and an int bit mask. It checks the mask through composer.O and then either emits its
  * content or calls composer.R. Each case casts its arguments to the types it expects, so calling a
  * variant with another variant's arguments throws ClassCastException.
@@ -57,7 +57,7 @@ public final class ComposableContentLambda implements Function3 {
             }
             case 2: {
                 u50 scope = (u50) first;
-                x31 composer = (x31) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 // Bits 1 and 2 of the mask (value 6) are filled in only when the caller left both
                 // clear: 4 when composer.f returns true for the scope, and 2 when it returns
@@ -69,7 +69,7 @@ public final class ComposableContentLambda implements Function3 {
                 // when they read exactly 18. A mask of 0 that became 2 or 4 above therefore always
                 // passes true.
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    mq.a(dq.j(kb3.d(kb3.c(rx1.B(y22.b, 0, x50.g, 1), 1.0f), x50.f), scope.c, rx1.d), composer, 0);
+                    mq.a(dq.j(kb3.d(kb3.c(rx1.B(EmptyModifier.b, 0, x50.g, 1), 1.0f), x50.f), scope.c, rx1.d), composer, 0);
                 } else {
                     // Reached when composer.O returns false: the content is skipped and composer.R
                     // is called instead, and every composable case below ends the same way.
@@ -81,8 +81,8 @@ public final class ComposableContentLambda implements Function3 {
                 ((Number) third).intValue();
                 return Unit.INSTANCE;
             case 4: {
-                r03 scope = (r03) first;
-                x31 composer = (x31) second;
+                RowScope scope = (RowScope) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 // getClass is called only to throw NullPointerException when the scope is null,
                 // since the scope is otherwise unused here.
@@ -99,8 +99,8 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                r03 scope = (r03) first;
-                x31 composer = (x31) second;
+                RowScope scope = (RowScope) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -112,7 +112,7 @@ public final class ComposableContentLambda implements Function3 {
             }
             case 6: {
                 kz scope = (kz) first;
-                x31 composer = (x31) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -122,11 +122,11 @@ public final class ComposableContentLambda implements Function3 {
                     // The three y74.z entries are separated by fj1.b calls sized 12, then 10, then
                     // 10. Each entry passes an icon from its own factory, a title, a subtitle and
                     // the flag value 432.
-                    fj1.b(composer, kb3.d(y22.b, 12));
+                    fj1.b(composer, kb3.d(EmptyModifier.b, 12));
                     y74.z(bi1.p(), "In any app, tap Share", "YouTube, Instagram, TikTok, Facebook, X, Snapchat…", composer, 432);
-                    fj1.b(composer, kb3.d(y22.b, 10));
+                    fj1.b(composer, kb3.d(EmptyModifier.b, 10));
                     y74.z(c64.u(), "Choose Grabit", "A small popup opens right on top of the app", composer, 432);
-                    fj1.b(composer, kb3.d(y22.b, 10));
+                    fj1.b(composer, kb3.d(EmptyModifier.b, 10));
                     y74.z(oy.G(), "Tap a quality", "It downloads in the background. That's it!", composer, 432);
                 } else {
                     composer.R();
@@ -135,19 +135,19 @@ public final class ComposableContentLambda implements Function3 {
             }
             case 7: {
                 kz scope = (kz) first;
-                x31 composer = (x31) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    t7.n(bj.g(kb3.c(y22.b, 1.0f), 1.7777778f), j03.a(0.0f), composer, 6, 0);
-                    b32 paddedModifier = rx1.z(y22.b, 16);
+                    t7.n(bj.g(kb3.c(EmptyModifier.b, 1.0f), 1.7777778f), j03.a(0.0f), composer, 6, 0);
+                    Modifier paddedModifier = rx1.z(EmptyModifier.b, 16);
                     // The column's policy, key hash, locals and materialized modifier are all read
                     // before composer.Z. Once Z has run they are written with zj1.O in the order
                     // I, H, J, G.
                     jz columnPolicy = hz.a(new jg(10.0f, new en0((byte) 5)), s4.v, composer, 6);
                     int keyHash = Long.hashCode(composer.U);
-                    qj2 locals = composer.l();
-                    b32 materialized = rl.H(composer, paddedModifier);
+                    PersistentCompositionLocalMap locals = composer.l();
+                    Modifier materialized = rl.H(composer, paddedModifier);
                     f20.c.getClass();
                     composer.Z();
                     // composer.T picks between composer.k(lm1.a0) and composer.i0(). One of the
@@ -165,14 +165,14 @@ public final class ComposableContentLambda implements Function3 {
                     // below uses a single kf2.q call at that point instead.
                     zj1.J(composer);
                     zj1.O(s4.G, composer, materialized);
-                    t7.n(kb3.h(y22.b, 90, 20), j03.a, composer, 6, 0);
-                    y22 modifier = y22.b;
+                    t7.n(kb3.h(EmptyModifier.b, 90, 20), j03.a, composer, 6, 0);
+                    EmptyModifier modifier = EmptyModifier.b;
                     t7.n(kb3.d(kb3.c(modifier, 1.0f), 16), null, composer, 6, 2);
                     t7.n(kb3.d(kb3.c(modifier, 0.5f), 16), null, composer, 6, 2);
-                    q03 rowPolicy = p03.a(new jg(8.0f, new en0((byte) 5)), s4.s, composer, 6);
+                    RowMeasurePolicy rowPolicy = p03.a(new jg(8.0f, new en0((byte) 5)), s4.s, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.U);
-                    qj2 rowLocals = composer.l();
-                    b32 rowMaterialized = rl.H(composer, modifier);
+                    PersistentCompositionLocalMap rowLocals = composer.l();
+                    Modifier rowMaterialized = rl.H(composer, modifier);
                     composer.Z();
                     if (composer.T) {
                         composer.k(lm1.a0);
@@ -188,7 +188,7 @@ public final class ComposableContentLambda implements Function3 {
                     composer.W(-2094257128);
                     // Always emits three identical t7.n children, and the index is never read.
                     for (int index = 0; index < 3; index++) {
-                        t7.n(kb3.h(y22.b, 90, 52), j03.a(16.0f), composer, 6, 0);
+                        t7.n(kb3.h(EmptyModifier.b, 90, 52), j03.a(16.0f), composer, 6, 0);
                     }
                     composer.p(false);
                     // These two p(true) calls follow the row's and then the column's Z, and they
@@ -202,7 +202,7 @@ public final class ComposableContentLambda implements Function3 {
             }
             case 8: {
                 po1 scope = (po1) first;
-                x31 composer = (x31) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -216,7 +216,7 @@ public final class ComposableContentLambda implements Function3 {
             }
             case 9: {
                 po1 scope = (po1) first;
-                x31 composer = (x31) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -228,7 +228,7 @@ public final class ComposableContentLambda implements Function3 {
             }
             case 10: {
                 po1 scope = (po1) first;
-                x31 composer = (x31) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -239,8 +239,8 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                r03 scope = (r03) first;
-                x31 composer = (x31) second;
+                RowScope scope = (RowScope) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -251,8 +251,8 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                r03 scope = (r03) first;
-                x31 composer = (x31) second;
+                RowScope scope = (RowScope) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -265,8 +265,8 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                r03 scope = (r03) first;
-                x31 composer = (x31) second;
+                RowScope scope = (RowScope) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -277,8 +277,8 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                r03 scope = (r03) first;
-                x31 composer = (x31) second;
+                RowScope scope = (RowScope) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -290,7 +290,7 @@ public final class ComposableContentLambda implements Function3 {
             }
             case 15: {
                 gc3 item = (gc3) first;
-                x31 composer = (x31) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     // As in case 2, bits 1 and 2 are derived from composer.f only when the caller
@@ -308,7 +308,7 @@ public final class ComposableContentLambda implements Function3 {
             }
             case 16: {
                 xq scope = (xq) first;
-                x31 composer = (x31) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 // Has no content branch: it calls composer.R when composer.O returns false, and
@@ -320,16 +320,16 @@ public final class ComposableContentLambda implements Function3 {
             }
             default: {
                 kz scope = (kz) first;
-                x31 composer = (x31) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     // Builds a row, and inside it a column given cn1(1.0f, true). Each is opened
                     // with Z and receives the same I, H, J, G writes as in case 7.
-                    q03 rowPolicy = p03.a(lg.a, s4.t, composer, 48);
+                    RowMeasurePolicy rowPolicy = p03.a(lg.a, s4.t, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.U);
-                    qj2 rowLocals = composer.l();
-                    b32 rowMaterialized = rl.H(composer, y22.b);
+                    PersistentCompositionLocalMap rowLocals = composer.l();
+                    Modifier rowMaterialized = rl.H(composer, EmptyModifier.b);
                     f20.c.getClass();
                     composer.Z();
                     if (composer.T) {
@@ -349,8 +349,8 @@ public final class ComposableContentLambda implements Function3 {
                     jz columnPolicy = hz.a(lg.c, s4.v, composer, 0);
                     cn1 weight = new cn1(1.0f, true);
                     int columnKeyHash = Long.hashCode(composer.U);
-                    qj2 columnLocals = composer.l();
-                    b32 columnMaterialized = rl.H(composer, weight);
+                    PersistentCompositionLocalMap columnLocals = composer.l();
+                    Modifier columnMaterialized = rl.H(composer, weight);
                     composer.Z();
                     if (composer.T) {
                         composer.k(lm1.a0);
@@ -363,14 +363,14 @@ public final class ComposableContentLambda implements Function3 {
                     zj1.O(s4.G, composer, columnMaterialized);
                     // qx1.a is read twice through composer.j, so each of the two texts takes its
                     // own field, b.i and then b.l, from the ox1 it returns.
-                    bo0 themeLocal = qx1.a;
+                    ProvidableCompositionLocal themeLocal = qx1.a;
                     bp3.b("Preparing the download engine…", null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(themeLocal)).b.i, composer, 0, 0, 131066);
                     bp3.b("The first launch can take up to a minute.", null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(themeLocal)).b.l, composer, 0, 0, 131066);
                     // Closes the column and then the row, so the fj1.b and t7.f calls that follow
                     // come after the row rather than inside it.
                     composer.p(true);
                     composer.p(true);
-                    fj1.b(composer, kb3.d(y22.b, 12));
+                    fj1.b(composer, kb3.d(EmptyModifier.b, 12));
                     t7.f(0.0f, null, 4.0f, true, composer, 3462, 2);
                 } else {
                     composer.R();

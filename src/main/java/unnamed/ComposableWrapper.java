@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function3;
 
 /** Runs a settings section's content inside the section's card, in the card's column scope. */
 public final class ComposableWrapper implements Function3 {
-    public final g10 content;
+    public final ComposableLambda content;
 
-    public ComposableWrapper(g10 content, byte variant) {
+    public ComposableWrapper(ComposableLambda content, byte variant) {
         this.content = content;
     }
 
     @Override
     public Object invoke(Object scope, Object first, Object second) {
-        x31 composer = (x31) first;
+        Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             content.invoke(scope, composer, 0);

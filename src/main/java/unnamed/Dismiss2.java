@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 /** The quality dialog's Cancel button: closes the dialog without saving. */
 public final class Dismiss2 implements Function2 {
-    public final j62 showPicker;
+    public final MutableState showPicker;
 
-    public Dismiss2(j62 showPicker, byte variant) {
+    public Dismiss2(MutableState showPicker, byte variant) {
         this.showPicker = showPicker;
     }
 
     @Override
     public Object invoke(Object first, Object second) {
-        x31 composer = (x31) first;
+        Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Object onClick = composer.L();

@@ -10,7 +10,7 @@ public final class DismissHandler implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        x31 composer = (x31) first;
+        Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             bp3.b("Default quality", null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(qx1.a)).b.g, composer, 6, 0, 131066);

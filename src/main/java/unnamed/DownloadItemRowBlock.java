@@ -26,7 +26,7 @@ public final class DownloadItemRowBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.DownloadItemRow(state, source, quality, pending, url, onPick, (x31) composer, ChangeFlags.update(changed | 1));
+        AppUtils.DownloadItemRow(state, source, quality, pending, url, onPick, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

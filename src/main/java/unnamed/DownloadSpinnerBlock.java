@@ -13,7 +13,7 @@ public final class DownloadSpinnerBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.DownloadSpinner(ChangeFlags.update(changed | 1), (x31) composer);
+        AppUtils.DownloadSpinner(ChangeFlags.update(changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

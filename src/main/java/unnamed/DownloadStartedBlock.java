@@ -15,7 +15,7 @@ public final class DownloadStartedBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.DownloadStartedNotice(started, (x31) composer, ChangeFlags.update(changed | 1));
+        AppUtils.DownloadStartedNotice(started, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

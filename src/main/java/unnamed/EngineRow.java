@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class EngineRow implements Function3 {
     public final SettingsViewModel viewModel;
-    public final j62 engineStatus;
-    public final j62 engineUpdate;
-    public final j62 engineInfo;
-    public final bg3 settings;
+    public final MutableState engineStatus;
+    public final MutableState engineUpdate;
+    public final MutableState engineInfo;
+    public final State settings;
 
-    public EngineRow(SettingsViewModel viewModel, j62 engineStatus, j62 engineUpdate, j62 engineInfo, bg3 settings, byte variant) {
+    public EngineRow(SettingsViewModel viewModel, MutableState engineStatus, MutableState engineUpdate, MutableState engineInfo, State settings, byte variant) {
         this.viewModel = viewModel;
         this.engineStatus = engineStatus;
         this.engineUpdate = engineUpdate;
@@ -26,7 +26,7 @@ public final class EngineRow implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object first, Object second) {
-        x31 composer = (x31) first;
+        Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
@@ -46,7 +46,7 @@ public final class EngineRow implements Function3 {
             composer.W(2);
             composer.p(false);
         }
-        lm1 row = lm1.open(composer, null, kb3.c(y22.b, 1.0f));
+        lm1 row = lm1.open(composer, null, kb3.c(EmptyModifier.b, 1.0f));
         row.policy = p03.a(lg.a, s4.t, composer, 48);
         lm1 label = lm1.open(composer, null, new cn1(1.0f, true));
         label.policy = hz.a(lg.c, s4.v, composer, 0);

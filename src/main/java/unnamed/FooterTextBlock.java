@@ -15,7 +15,7 @@ public final class FooterTextBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.FooterText(text, (x31) composer, ChangeFlags.update(changed | 1));
+        AppUtils.FooterText(text, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

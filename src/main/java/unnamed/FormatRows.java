@@ -11,7 +11,7 @@ public final class FormatRows {
      * from an hour up). A click runs onToggle; the click handler is kept while onToggle stays the
      * same instance.
      */
-    public static void formatRow(FormatInfo entry, boolean selected, Producer onToggle, x31 composer, int changed) {
+    public static void formatRow(FormatInfo entry, boolean selected, Producer onToggle, Composer composer, int changed) {
         composer.X(1604318542);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -34,12 +34,12 @@ public final class FormatRows {
                 };
                 composer.f0(clickValue);
             }
-            y22 base = y22.b;
-            b32 clickable = wg1.m(1, (Function0) clickValue, rx1.A(kb3.c(base, 1.0f), 16.0f, 10.0f), null, true);
-            q03 rowPolicy = p03.a(new jg(12.0f, new en0((byte) 5)), s4.t, composer, 54);
+            EmptyModifier base = EmptyModifier.b;
+            Modifier clickable = wg1.m(1, (Function0) clickValue, rx1.A(kb3.c(base, 1.0f), 16.0f, 10.0f), null, true);
+            RowMeasurePolicy rowPolicy = p03.a(new jg(12.0f, new en0((byte) 5)), s4.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.U);
-            qj2 rowLocals = composer.l();
-            b32 rowModifier = rl.H(composer, clickable);
+            PersistentCompositionLocalMap rowLocals = composer.l();
+            Modifier rowModifier = rl.H(composer, clickable);
             composer.Z();
             if (composer.T) {
                 composer.k(lm1.a0);
@@ -54,8 +54,8 @@ public final class FormatRows {
             lm1.leaf(composer, "Checkbox", null, selected ? "[x]" : "[ ]", null);
             jz columnPolicy = hz.a(new jg(2.0f, new en0((byte) 5)), s4.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.U);
-            qj2 columnLocals = composer.l();
-            b32 columnModifier = rl.H(composer, new cn1(1.0f, true));
+            PersistentCompositionLocalMap columnLocals = composer.l();
+            Modifier columnModifier = rl.H(composer, new cn1(1.0f, true));
             composer.Z();
             if (composer.T) {
                 composer.k(lm1.a0);
@@ -66,7 +66,7 @@ public final class FormatRows {
             zj1.O(s4.H, composer, columnLocals);
             kf2.q(columnKeyHash, composer, s4.J, composer);
             zj1.O(s4.G, composer, columnModifier);
-            bo0 typography = qx1.a;
+            ProvidableCompositionLocal typography = qx1.a;
             bp3.b(entry.title, null, -3108353731461120L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     ((ox1) composer.j(typography)).b.i, composer, 0, 0, 110586);
             if (entry.duration != null) {
@@ -81,7 +81,7 @@ public final class FormatRows {
             composer.p(true);
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableAction(entry, selected, onToggle, changed);
         }

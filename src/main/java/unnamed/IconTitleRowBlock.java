@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart block of IconTitleRow: composes it again with the arguments of its last call. */
 public final class IconTitleRowBlock implements Function2 {
-    public final ub1 icon;
+    public final ImageVector icon;
     public final ks1 brush;
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
-    public final g10 trailing;
+    public final ComposableLambda trailing;
     public final int changed;
     public final int defaults;
 
-    public IconTitleRowBlock(ub1 icon, ks1 brush, String title, String subtitle, Function0 onClick, g10 trailing, int changed, int defaults) {
+    public IconTitleRowBlock(ImageVector icon, ks1 brush, String title, String subtitle, Function0 onClick, ComposableLambda trailing, int changed, int defaults) {
         this.icon = icon;
         this.brush = brush;
         this.title = title;
@@ -28,7 +28,7 @@ public final class IconTitleRowBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.IconTitleRow(icon, brush, title, subtitle, onClick, trailing, (x31) composer, ChangeFlags.update(changed | 1), defaults);
+        AppUtils.IconTitleRow(icon, brush, title, subtitle, onClick, trailing, (Composer) composer, ChangeFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

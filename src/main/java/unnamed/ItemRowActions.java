@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * to onPick.
  */
 public final class ItemRowActions {
-    public static void draw(ItemSpec spec, int quality, String pending, Function3 onPick, b32 modifier, x31 composer, int changed) {
+    public static void draw(ItemSpec spec, int quality, String pending, Function3 onPick, Modifier modifier, Composer composer, int changed) {
         composer.X(-1563032390);
         int dirty = changed | (composer.f(spec) ? 4 : 2);
         if ((changed & 48) == 0) {
@@ -28,7 +28,7 @@ public final class ItemRowActions {
         if (!composer.O(dirty & 1, (dirty & 1171) != 1170)) {
             composer.R();
         } else {
-            lm1 row = lm1.open(composer, null, modifier == null ? kb3.c(y22.b, 1.0f) : modifier);
+            lm1 row = lm1.open(composer, null, modifier == null ? kb3.c(EmptyModifier.b, 1.0f) : modifier);
             row.policy = p03.a(new jg(8.0f, new en0((byte) 5)), s4.t, composer, 6);
             for (ItemSpec.Choice choice : spec.choices) {
                 composer.W(choice.height);
@@ -45,10 +45,10 @@ public final class ItemRowActions {
             }
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = (c, flags) -> {
-                draw(spec, quality, pending, onPick, modifier, (x31) c, ChangeFlags.update(changed | 1));
+                draw(spec, quality, pending, onPick, modifier, (Composer) c, ChangeFlags.update(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -8,7 +8,7 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class LinearSeekMap implements g53 {
+public final class LinearSeekMap implements Seeker {
     public final long durationUs;
     public final long[] positions;
     public final long[] times;
@@ -41,40 +41,40 @@ public final class LinearSeekMap implements g53 {
         return Pair.create(Long.valueOf(value), Long.valueOf(toLow + ((long) (fraction * span))));
     }
 
-    @Override // unnamed.g53
+    @Override // unnamed.Seeker
     public final long a() {
         return -1L;
     }
 
-    @Override // unnamed.g53
+    @Override // unnamed.Seeker
     public final long c() {
         return 0L;
     }
 
-    @Override // unnamed.g53
+    @Override // unnamed.Seeker
     public final boolean d() {
         return true;
     }
 
-    @Override // unnamed.g53
+    @Override // unnamed.Seeker
     public final long e(long position) {
         return wx3.D(((Long) interpolate(position, this.positions, this.times).second).longValue());
     }
 
-    @Override // unnamed.g53
-    public final o43 f(long timeUs) {
+    @Override // unnamed.Seeker
+    public final SeekPoints f(long timeUs) {
         Pair result = interpolate(wx3.N(wx3.h(timeUs, 0L, this.durationUs)), this.times, this.positions);
-        r43 point = new r43(wx3.D(((Long) result.first).longValue()), ((Long) result.second).longValue());
-        // The same point is used for both ends of the o43.
-        return new o43(point, point);
+        SeekPoint point = new SeekPoint(wx3.D(((Long) result.first).longValue()), ((Long) result.second).longValue());
+        // The same point is used for both ends of the SeekPoints.
+        return new SeekPoints(point, point);
     }
 
-    @Override // unnamed.g53
+    @Override // unnamed.Seeker
     public final int g() {
         return -2147483647;
     }
 
-    @Override // unnamed.g53
+    @Override // unnamed.Seeker
     public final long h() {
         return this.durationUs;
     }

@@ -20,7 +20,7 @@ public final class LinkErrorBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.LinkErrorCard(message, onRetry, onOpen, (x31) composer, ChangeFlags.update(changed | 1));
+        AppUtils.LinkErrorCard(message, onRetry, onOpen, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class MediaDetailsBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.MediaDetails(media, quality, pending, onPick, (x31) composer, ChangeFlags.update(changed | 1));
+        AppUtils.MediaDetails(media, quality, pending, onPick, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

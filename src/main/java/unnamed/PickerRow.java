@@ -17,19 +17,19 @@ public final class PickerRow implements Function2 {
 
     @Override
     public Object invoke(Object first, Object second) {
-        x31 composer = (x31) first;
+        Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
             return Unit.INSTANCE;
         }
         Object selected = selection.getValue();
-        lm1 column = lm1.open(composer, null, y22.b);
+        lm1 column = lm1.open(composer, null, EmptyModifier.b);
         column.policy = hz.a(lg.c, s4.v, composer, 0);
         for (Object option : options) {
             int height = (Integer) option;
             composer.W(height);
-            lm1 row = lm1.open(composer, "RadioButton", kb3.c(y22.b, 1.0f));
+            lm1 row = lm1.open(composer, "RadioButton", kb3.c(EmptyModifier.b, 1.0f));
             row.policy = option.equals(selected) ? "selected" : null;
             row.onClick = () -> {
                 selection.setValue(option);

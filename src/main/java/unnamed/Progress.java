@@ -12,11 +12,11 @@ import kotlinx.coroutines.DelayKt;
  */
 public final class Progress extends CoroutineBlock implements e31 {
     public final Function0 dismiss;
-    public final j62 state;
+    public final MutableState state;
     public final byte variant;
     private int label;
 
-    public Progress(Function0 dismiss, j62 state, Continuation<Object> completion, byte variant) {
+    public Progress(Function0 dismiss, MutableState state, Continuation<Object> completion, byte variant) {
         super(2, completion);
         this.dismiss = dismiss;
         this.state = state;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The height selected in the settings' quality dialog (0 for the best), as state. */
-public final class Qualities extends j62 {
+public final class Qualities extends MutableState {
     public Qualities(int quality) {
         super(quality);
     }

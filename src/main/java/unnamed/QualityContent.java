@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class QualityContent implements Function3 {
     public final Function0 dismiss;
-    public final j62 sheet;
+    public final MutableState sheet;
     public final QualityState state;
     public final Function0 onOpenApp;
-    public final j62 quality;
-    public final j62 pending;
+    public final MutableState quality;
+    public final MutableState pending;
 
-    public QualityContent(Function0 dismiss, j62 sheet, QualityState state, Function0 onOpenApp, j62 quality, j62 pending) {
+    public QualityContent(Function0 dismiss, MutableState sheet, QualityState state, Function0 onOpenApp, MutableState quality, MutableState pending) {
         this.dismiss = dismiss;
         this.sheet = sheet;
         this.state = state;
@@ -27,7 +27,7 @@ public final class QualityContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object first, Object second) {
-        x31 composer = (x31) first;
+        Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
@@ -36,7 +36,7 @@ public final class QualityContent implements Function3 {
         QualityStateValue value = (QualityStateValue) sheet.getValue();
         int height = quality.getValue() == null ? 0 : (Integer) quality.getValue();
         String picked = (String) pending.getValue();
-        lm1 panel = lm1.open(composer, "Surface", rx1.C(kb3.c(y22.b, 1.0f), 20.0f, 16.0f, 20.0f, 24.0f));
+        lm1 panel = lm1.open(composer, "Surface", rx1.C(kb3.c(EmptyModifier.b, 1.0f), 20.0f, 16.0f, 20.0f, 24.0f));
         panel.policy = hz.a(new jg(16.0f, new en0((byte) 5)), s4.v, composer, 6);
         if (value instanceof Started) {
             composer.W(1);

@@ -20,7 +20,7 @@ public final class QualityPickerBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.QualityPicker(state, onDismiss, onOpenApp, (x31) composer, ChangeFlags.update(changed | 1));
+        AppUtils.QualityPicker(state, onDismiss, onOpenApp, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class RowWidgets {
      * (the row's trailing control). Bit 2 of defaults means the item was left out, and it is then
      * treated as null. When the item has a click handler, clicking the row runs it.
      */
-    public static void labeledRow(String label, ItemContent item, UiModifier content, x31 composer, int changed, int defaults) {
+    public static void labeledRow(String label, ItemContent item, UiModifier content, Composer composer, int changed, int defaults) {
         composer.X(-907263771);
         int skipItem = defaults & 2;
         int dirty = changed;
@@ -29,9 +29,9 @@ public final class RowWidgets {
             if (skipItem != 0) {
                 shown = null;
             }
-            y22 base = y22.b;
-            b32 rowBase = rx1.A(kb3.c(base, 1.0f), 16.0f, 12.0f);
-            b32 rowModifier;
+            EmptyModifier base = EmptyModifier.b;
+            Modifier rowBase = rx1.A(kb3.c(base, 1.0f), 16.0f, 12.0f);
+            Modifier rowModifier;
             if (shown != null && shown.onClick != null) {
                 composer.W(-907228402);
                 rowModifier = wg1.m(1, shown.onClick, rowBase, null, true);
@@ -41,10 +41,10 @@ public final class RowWidgets {
                 rowModifier = rowBase;
                 composer.p(false);
             }
-            q03 rowPolicy = p03.a(new jg(12.0f, new en0((byte) 5)), s4.t, composer, 54);
+            RowMeasurePolicy rowPolicy = p03.a(new jg(12.0f, new en0((byte) 5)), s4.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.U);
-            qj2 rowLocals = composer.l();
-            b32 rowMaterialized = rl.H(composer, rowModifier);
+            PersistentCompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = rl.H(composer, rowModifier);
             composer.Z();
             if (composer.T) {
                 composer.k(lm1.a0);
@@ -58,8 +58,8 @@ public final class RowWidgets {
             zj1.O(s4.G, composer, rowMaterialized);
             jz columnPolicy = hz.a(new jg(2.0f, new en0((byte) 5)), s4.v, composer, 6);
             int columnKeyHash = Long.hashCode(composer.U);
-            qj2 columnLocals = composer.l();
-            b32 columnMaterialized = rl.H(composer, new cn1(1.0f, true));
+            PersistentCompositionLocalMap columnLocals = composer.l();
+            Modifier columnMaterialized = rl.H(composer, new cn1(1.0f, true));
             composer.Z();
             if (composer.T) {
                 composer.k(lm1.a0);
@@ -70,7 +70,7 @@ public final class RowWidgets {
             zj1.O(s4.H, composer, columnLocals);
             kf2.q(columnKeyHash, composer, s4.J, composer);
             zj1.O(s4.G, composer, columnMaterialized);
-            bo0 typography = qx1.a;
+            ProvidableCompositionLocal typography = qx1.a;
             bp3.b(label, null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ox1) composer.j(typography)).b.i, composer, dirty & 14, 0, 131066);
             if (shown != null) {
@@ -86,7 +86,7 @@ public final class RowWidgets {
             content.h(composer, (dirty >> 6) & 14);
             composer.p(true);
         }
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new ParameterizedLambda(label, shown, content, changed, defaults, (byte) 1);
         }

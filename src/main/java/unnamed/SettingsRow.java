@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function3;
 public final class SettingsRow implements Function3 {
     public final SettingsViewModel viewModel;
     public final Object value;
-    public final j62 state;
+    public final MutableState state;
     public final byte variant;
 
-    public SettingsRow(SettingsViewModel viewModel, Object value, j62 state, byte variant) {
+    public SettingsRow(SettingsViewModel viewModel, Object value, MutableState state, byte variant) {
         this.viewModel = viewModel;
         this.value = value;
         this.state = state;
@@ -28,7 +28,7 @@ public final class SettingsRow implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object first, Object second) {
-        x31 composer = (x31) first;
+        Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
@@ -37,7 +37,7 @@ public final class SettingsRow implements Function3 {
         ks1 badge = AppUtils.horizontalGradient(0xFF7C4DFFL, 0xFF00B0FFL);
         switch (variant) {
             case 11: {
-                int quality = ((DownloadSettings) ((bg3) value).getValue()).quality;
+                int quality = ((DownloadSettings) ((State) value).getValue()).quality;
                 Object open = composer.L();
                 if (open == m20.a) {
                     open = new ShowState(state, (byte) 10);

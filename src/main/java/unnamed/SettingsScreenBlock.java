@@ -16,7 +16,7 @@ public final class SettingsScreenBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.SettingsScreen(onAccounts, (x31) composer, ChangeFlags.update(changed | 1));
+        AppUtils.SettingsScreen(onAccounts, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsSectionBlock implements Function2 {
     public final String title;
     public final String subtitle;
-    public final g10 content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public SettingsSectionBlock(String title, String subtitle, g10 content, int changed, int defaults, byte variant) {
+    public SettingsSectionBlock(String title, String subtitle, ComposableLambda content, int changed, int defaults, byte variant) {
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;
@@ -21,7 +21,7 @@ public final class SettingsSectionBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.SettingsSection(title, subtitle, content, (x31) composer, ChangeFlags.update(changed | 1), defaults);
+        AppUtils.SettingsSection(title, subtitle, content, (Composer) composer, ChangeFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

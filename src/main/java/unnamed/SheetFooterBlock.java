@@ -16,7 +16,7 @@ public final class SheetFooterBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.SheetFooter(onClose, (x31) composer, ChangeFlags.update(changed | 1));
+        AppUtils.SheetFooter(onClose, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

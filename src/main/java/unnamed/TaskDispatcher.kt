@@ -90,7 +90,7 @@ class TaskDispatcher : () -> Any? {
             1 -> {
                 val first = first as VisibilityController
                 val second = second as CoroutineScope
-                val third = third as MutableStateValue
+                val third = third as MutableState
                 // Nothing happens unless the controller reports visible; when it does, the job is
                 // launched and third is set to false.
                 if (first.isVisible()) {
@@ -223,7 +223,7 @@ class TaskDispatcher : () -> Any? {
                 return unit
             }
             8 -> {
-                val first = first as MutableStateValue
+                val first = first as MutableState
                 val second = second as TextReceiver
                 val third = third as () -> Any?
                 // A null string skips both the receiver and the callback.
@@ -245,8 +245,8 @@ class TaskDispatcher : () -> Any? {
             }
             10 -> {
                 val first = first as SourceInfo
-                val second = second as MutableStateValue
-                (third as MutableStateValue).setValue(
+                val second = second as MutableState
+                (third as MutableState).setValue(
                     ItemBatch(
                         CollectionHelpers.toSet((second.getValue() as SelectionState).items as Iterable<*>),
                         "${(second.getValue() as SelectionState).items.size} items from ${first.title}"
@@ -276,7 +276,7 @@ class TaskDispatcher : () -> Any? {
                 return MeasuredItemScope(second, a, third, a2)
             }
             13 -> {
-                val first = first as MutableStateValue
+                val first = first as MutableState
                 val second = second as Context
                 val third = third as () -> Any?
                 val webView = first.getValue() as WebView?
@@ -392,7 +392,7 @@ class TaskDispatcher : () -> Any? {
             17 -> {
                 val first = first as PageViewModel
                 val second = second as PageState
-                val third = third as MutableStateValue
+                val third = third as MutableState
                 val a = second.currentIndex()
                 // Reads the current index before the job starts, so the job works with the index
                 // at the moment of the call.
@@ -434,7 +434,7 @@ class TaskDispatcher : () -> Any? {
             20 -> {
                 val first = first as StorageViewModel
                 val second = second as SettingEntry
-                val third = third as MutableStateValue
+                val third = third as MutableState
                 CommonHelpers.launch(ViewModelScopes.of(first), null, null, SettingsJob(first, second, null, 6), 3)
                 // Clears the state after the job is launched, without waiting for the job to
                 // finish.

@@ -20,7 +20,7 @@ public final class ThumbnailOverlay implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object first, Object second) {
-        x31 composer = (x31) first;
+        Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
@@ -34,7 +34,7 @@ public final class ThumbnailOverlay implements Function3 {
         }
         if (badge != null) {
             composer.W(1);
-            b32 modifier = rx1.A(dq.j(y22.b, uy.b(0.6f, -72057594037927936L), j03.a(6.0f)), 6.0f, 2.0f);
+            Modifier modifier = rx1.A(dq.j(EmptyModifier.b, uy.b(0.6f, -72057594037927936L), j03.a(6.0f)), 6.0f, 2.0f);
             bp3.b(badge, modifier, -4294967296L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(qx1.a)).b.o, composer, 0, 0, 131064);
             composer.p(false);
         } else {

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of TintedIcon: composes it again with the arguments of its last call. */
 public final class TintedIconBlock implements Function2 {
     public final int changed;
-    public final g10 content;
+    public final ComposableLambda content;
     public final Function0 onClick;
     public final fa1 colors;
-    public final b32 modifier;
-    public final w83 shape;
+    public final Modifier modifier;
+    public final Shape shape;
     public final boolean enabled;
 
-    public TintedIconBlock(int changed, g10 content, Function0 onClick, fa1 colors, b32 modifier, w83 shape, boolean enabled) {
+    public TintedIconBlock(int changed, ComposableLambda content, Function0 onClick, fa1 colors, Modifier modifier, Shape shape, boolean enabled) {
         this.changed = changed;
         this.content = content;
         this.onClick = onClick;
@@ -26,7 +26,7 @@ public final class TintedIconBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        AppUtils.TintedIcon(ChangeFlags.update(changed | 1), content, onClick, (x31) composer, colors, modifier, shape, enabled);
+        AppUtils.TintedIcon(ChangeFlags.update(changed | 1), content, onClick, (Composer) composer, colors, modifier, shape, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.DelayKt;
  */
 public final class ToggleEffect extends CoroutineBlock implements e31 {
     public final Function0 onDismiss;
-    public final j62 closing;
-    public final j62 visible;
+    public final MutableState closing;
+    public final MutableState visible;
     public final byte variant;
     private int label;
 
-    public ToggleEffect(Function0 onDismiss, j62 closing, j62 visible, Continuation<Object> completion, byte variant) {
+    public ToggleEffect(Function0 onDismiss, MutableState closing, MutableState visible, Continuation<Object> completion, byte variant) {
         super(2, completion);
         this.onDismiss = onDismiss;
         this.closing = closing;

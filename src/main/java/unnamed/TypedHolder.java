@@ -340,7 +340,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	 * children will fill. contentPosition and contentSize are used only by the Segment case.
 	 */
 	public final void onElementStart(int id, long contentPosition, long contentSize)
-			throws di2 {
+			throws ParserException {
 		MatroskaState mkState = (MatroskaState) value;
 		// Fails fast if q0 is null, before any state changes.
 		mkState.q0.getClass();
@@ -419,7 +419,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 				// 48, re-entering at 48 passes and at 4000 it throws. u also offsets the positions
 				// read for id 21420.
 				if (mkState.u != -1L && mkState.u != contentPosition) {
-					throw di2.a(null, "Multiple Segment elements not supported");
+					throw ParserException.a(null, "Multiple Segment elements not supported");
 				}
 				mkState.u = contentPosition;
 				mkState.t = contentSize;
@@ -467,7 +467,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	 * Stores string children either into the current track B or into the entry returned by k(id).
 	 */
 	public final void onElementString(int id, String value1)
-			throws di2 {
+			throws ParserException {
 		MatroskaState mkState = (MatroskaState) value;
 		{
 			switch (id) {
@@ -477,10 +477,10 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 					mkState.B.c = value1;
 				}
 				// Only the webm and matroska doc types pass; anything else aborts the parse with
-				// di2.
+				// ParserException.
 				case 17026 -> {
 					if (!("webm".equals(value1) || "matroska".equals(value1)))
-						throw di2.a(null, "DocType " + value1 + " not supported");
+						throw ParserException.a(null, "DocType " + value1 + " not supported");
 					else
 						mkState.y = value1.equals("webm");
 				}
@@ -746,10 +746,10 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	/**
 	 * Handles integer children. Most write a field of the current track B after h(id), some update
 	 * block or cue state in MatroskaState, and one group only checks that the file uses a
-	 * supported value, aborting with di2 otherwise.
+	 * supported value, aborting with ParserException otherwise.
 	 */
 	public final void handleLongElement(int id, long value)
-			throws di2 {
+			throws ParserException {
 		MatroskaState mkState = (MatroskaState) this.value;
 
 		switch (id) {
@@ -846,7 +846,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 			}
 			case 16980 -> {
 				if (value != 3L) {
-					throw di2.a(
+					throw ParserException.a(
 							null,
 							"ContentCompAlgo "
 									+ value + " not supported"
@@ -856,7 +856,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 			case 17029 -> {
 				// Versions 1 and 2 are accepted; 0 or 3 throw.
 				if (value < 1 || value > 2) {
-					throw di2.a(
+					throw ParserException.a(
 							null,
 							"DocTypeReadVersion "
 									+ value + " not supported"
@@ -865,7 +865,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 			}
 			case 17143 -> {
 				if (value != 1L) {
-					throw di2.a(
+					throw ParserException.a(
 							null,
 							"EBMLReadVersion "
 									+ value + " not supported"
@@ -874,7 +874,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 			}
 			case 18401 -> {
 				if (value != 5L) {
-					throw di2.a(
+					throw ParserException.a(
 							null,
 							"ContentEncAlgo "
 									+ value + " not supported"
@@ -883,7 +883,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 			}
 			case 18408 -> {
 				if (value != 1L) {
-					throw di2.a(
+					throw ParserException.a(
 							null,
 							"AESSettingsCipherMode "
 									+ value + " not supported"
@@ -892,7 +892,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 			}
 			case 20529 -> {
 				if (value != 0L) {
-					throw di2.a(
+					throw ParserException.a(
 							null,
 							"ContentEncodingOrder "
 									+ value + " not supported"
@@ -901,7 +901,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 			}
 			case 20530 -> {
 				if (value != 1L) {
-					throw di2.a(
+					throw ParserException.a(
 							null,
 							"ContentEncodingScope "
 									+ value + " not supported"
@@ -1039,7 +1039,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	public final void parseBlock(int id, int contentSize, tc input)
 			throws InterruptedIOException, BlockException,
 			InputException, SampleException,
-			di2, OutputException,
+			ParserException, OutputException,
 			StreamException, ExtractorException {
 		MatroskaState mkState = (MatroskaState) value;
 
@@ -1159,7 +1159,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 								// A zero first byte has no marker bit in any of its 8 positions,
 								// so no length can be derived from it.
 								if (sampleStrippedBytes.a[headerOffset] == 0) {
-									throw di2.a(
+									throw ParserException.a(
 											null,
 											"No valid varint "
 													+ "length mask found"
@@ -1192,7 +1192,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 								// Checked before the cast, so an out-of-range value is rejected
 								// instead of wrapping.
 								if (laceValue < Integer.MIN_VALUE || laceValue > Integer.MAX_VALUE) {
-									throw di2.a(
+									throw ParserException.a(
 											null,
 											"EBML lacing sample" +
 													" size out of range."
@@ -1212,7 +1212,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 							frameSizes[mkState.Z - 1] = contentSize - mkState.c0
 									- headerOffset - totalSamplesSize;
 						}
-						default -> throw di2.a(
+						default -> throw ParserException.a(
 								null,
 								"Unexpected lacing value: " + lacing
 						);
@@ -1346,7 +1346,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 					input.a(track.k, 0, contentSize, false);
 				}
 				// Any other binary id arriving here aborts the parse.
-				default -> throw di2.a(
+				default -> throw ParserException.a(
 						null,
 						"Unexpected id: " + id
 				);

@@ -42,7 +42,7 @@ public class ContentLambdaTest {
             public String actionLabel() { return "Undo"; }
             public void performAction() { log.add("undo"); }
         };
-        r03 row = new r03() {};
+        RowScope row = new RowScope() {};
         kz column = new kz() {};
         po1 item = new po1() {};
         Object[] scopes = {new u50(0), null, row, row, column, column, item, item, item, row, row, row, row, snackbar, new xq() {}, column};

@@ -66,9 +66,9 @@ class LayoutTasksTest {
         run(0, WorkUnit { seen = counter.get() }, CounterOwner(counter), TaggedEntry(2))
         val sheet = TaskDispatcher(PanelValue.values().toSet(), { 0 }, { 0 }, { true }).invoke() as BottomPanelState
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        val shown = j62(true)
+        val shown = MutableState(true)
         val log = listOf(seen, counter.get(), run(3, sheet, scope, sheet), sheet.currentValue)
-        run(1, sheet, scope, shown); run(1, sheet, scope, j62(0))
+        run(1, sheet, scope, shown); run(1, sheet, scope, MutableState(0))
         assertEquals(listOf(2 shl 27 or 5, 2 shl 27 or 4, true, PanelValue.Expanded, PanelValue.Hidden, false), log + sheet.currentValue + shown.value)
         val container = ScrollContainerNode(ScrollSpec())
         val child = LayerCoordinator {}.apply { this.size = 10L shl 32 or 10L; position = 150f.toRawBits().toLong() shl 32 }

@@ -26,20 +26,20 @@ public class ListTasksTest {
     public void textSelectionAndBackBranches() {
         log.clear();
         TextReceiver receiver = text -> log.add("got " + text);
-        run(new j62("https://a.test/v"), receiver, cb("sent"), 8);
-        run(new j62(null), receiver, cb("none"), 8);
+        run(new MutableState("https://a.test/v"), receiver, cb("sent"), 8);
+        run(new MutableState(null), receiver, cb("none"), 8);
         run(receiver, "fixed", cb("sent fixed"), 9);
-        j62 batch = new j62(null);
+        MutableState batch = new MutableState(null);
         Set<String> picked = new LinkedHashSet<>(List.of("a", "b", "c"));
-        run(new SourceInfo("Mix"), new j62(new SelectionState(picked)), batch, 10);
+        run(new SourceInfo("Mix"), new MutableState(new SelectionState(picked)), batch, 10);
         assertEquals(new ItemBatch(picked, "3 items from Mix"), batch.getValue());
         Context context = RuntimeEnvironment.getApplication();
         WebView web = new WebView(context);
         Shadows.shadowOf(web).pushEntryToHistory("https://a.test/1");
         Shadows.shadowOf(web).pushEntryToHistory("https://a.test/2");
-        run(new j62(web), context, cb("back"), 13);
-        run(new j62(web), context, cb("back at first page"), 13);
-        run(new j62(null), context, cb("back without page"), 13);
+        run(new MutableState(web), context, cb("back"), 13);
+        run(new MutableState(web), context, cb("back at first page"), 13);
+        run(new MutableState(null), context, cb("back without page"), 13);
         assertEquals(1, Shadows.shadowOf(web).getGoBackInvocations());
         assertEquals(List.of("got https://a.test/v", "sent", "got fixed", "sent fixed", "back at first page", "back without page"), log);
     }
@@ -47,7 +47,7 @@ public class ListTasksTest {
     @Test
     public void pageAndEngineBranches() throws Exception {
         PageViewModel model = new PageViewModel();
-        j62 open = new j62(true);
+        MutableState open = new MutableState(true);
         run(model, new PageState(3), open, 17);
         assertEquals(false, open.getValue());
         for (int i = 0; i < 100 && model.selectedPage.getValue() != 3; i++) {

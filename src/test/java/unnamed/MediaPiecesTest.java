@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAudioSystem;
 /** Media3 pieces: LinearSeekMap, EventForwarder, TypedHolder's Matroska group, SharedStateHolder's. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPiecesTest {
-    static String point(o43 p) {
+    static String point(SeekPoints p) {
         return p.a.a + " " + p.b.b + " ";
     }
 
@@ -44,27 +44,27 @@ public class MediaPiecesTest {
     public void forwarderMapsEventsIntoParent() {
         List<Object[]> got = new ArrayList<>();
         StringBuilder log = new StringBuilder();
-        t20 parent = new t20() {
-            public n02 s(Object c, n02 id) { return "gone".equals(id.a) ? null : new n02("p" + id.a, id.d); }
+        CompositeMediaSource parent = new CompositeMediaSource() {
+            public MediaPeriodId s(Object c, MediaPeriodId id) { return "gone".equals(id.a) ? null : new MediaPeriodId("p" + id.a, id.d); }
             public long t(Object c, long ms) { return Math.min(ms, 500); }
             public int u(int w, Object c) { return w + (Integer) c; }
         };
-        parent.c.c.add(Pair.create(null, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {t02.class},
-                (px, m, a) -> got.add(a) && log.append(m.getName() + a[0] + (a[1] == null ? "" : ((n02) a[1]).a) + " ") != null)));
+        parent.c.c.add(Pair.create(null, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {MediaSourceEventListener.class},
+                (px, m, a) -> got.add(a) && log.append(m.getName() + a[0] + (a[1] == null ? "" : ((MediaPeriodId) a[1]).a) + " ") != null)));
         EventForwarder fw = new EventForwarder(parent, 7);
-        n02 id = new n02("a", 3);
-        dx0 in = new dx0(1, null, 0, 400);
+        MediaPeriodId id = new MediaPeriodId("a", 3);
+        MediaLoadData in = new MediaLoadData(1, null, 0, 400);
         IOException err = new IOException();
         fw.i(1, id, null, in);
-        fw.x(1, id, null, new dx0(2, null, 100, 900));
+        fw.x(1, id, null, new MediaLoadData(2, null, 100, 900));
         fw.C(1, id, null, in, 2);
         fw.D(1, id, null, in, err, true);
-        bn0 kept = fw.primaryState;
-        fw.i(1, new n02("gone", 0), null, in);
+        MediaSourceEventDispatcher kept = fw.primaryState;
+        fw.i(1, new MediaPeriodId("gone", 0), null, in);
         fw.c(1, id, in);
         assertSame(kept, fw.primaryState);
         fw.c(2, null, in);
-        dx0 clipped = (dx0) got.get(1)[3];
+        MediaLoadData clipped = (MediaLoadData) got.get(1)[3];
         assertEquals("i8pa x8pa C8pa D8pa c8pa c9 2 100 500", log + "" + clipped.a + " " + clipped.b + " " + clipped.c);
         assertEquals(2, got.get(2)[4]);
         assertSame(err, got.get(3)[4]);
@@ -201,11 +201,11 @@ public class MediaPiecesTest {
 
     @Test
     public void elementRules() throws Exception {
-        assertThrows(di2.class, () -> h.onElementString(17026, "mkv"));
-        assertThrows(di2.class, () -> h.handleLongElement(231, 1));
+        assertThrows(ParserException.class, () -> h.onElementString(17026, "mkv"));
+        assertThrows(ParserException.class, () -> h.handleLongElement(231, 1));
         start(2, "A_OPUS");
-        assertThrows(di2.class, () -> h.onElementStart(408125543, 4000, 1000));
-        assertThrows(di2.class, () -> h.onElementStart(183, 0, 0));
+        assertThrows(ParserException.class, () -> h.onElementStart(408125543, 4000, 1000));
+        assertThrows(ParserException.class, () -> h.onElementStart(183, 0, 0));
         h.onElementStart(475249515, 0, 0);
         h.onElementStart(183, 0, 0);
         h.handleLongElement(179, 7);
@@ -236,7 +236,7 @@ public class MediaPiecesTest {
         assertEquals("1 3 3", out.samples.size() + " " + st.a0[0] + " " + st.r.c);
         h.parseBlock(165, 6, new tc(Vp9.d));
         assertEquals(0, st.r.c);
-        assertThrows(di2.class, () -> h.parseBlock(17, 0, null));
+        assertThrows(ParserException.class, () -> h.parseBlock(17, 0, null));
     }
 
     @Test

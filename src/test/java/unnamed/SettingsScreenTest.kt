@@ -108,7 +108,7 @@ class SettingsScreenTest {
     @Test
     fun settingsJobAppliesEntryAndClearsState() {
         val model = StorageViewModel(StorageRepository(AppHolder(app)))
-        val state = j62("pending")
+        val state = MutableState("pending")
         TaskDispatcher(model, SettingEntry("quality", 720), state, 20.toByte()).invoke()
         assertNull(state.value)
         await { runBlocking { app.container.settingsRepository.settings.first().quality } == 720 }

@@ -37,7 +37,7 @@ public class SheetPartsTest {
 
     static UiModifier text(String s) {
         return new UiModifier(7, true, (Function2) (c, f) -> {
-            AppUtils.FooterText(s, (x31) c, 0);
+            AppUtils.FooterText(s, (Composer) c, 0);
             return Unit.INSTANCE;
         });
     }
@@ -151,7 +151,7 @@ public class SheetPartsTest {
         } finally {
             Locale.setDefault(locale);
         }
-        ub1 icon = AppUtils.getDownloadIcon();
+        ImageVector icon = AppUtils.getDownloadIcon();
         ks1 brush = AppUtils.horizontalGradient(1, 2);
         ComposerHandle c = compose(new IconTitleRowBlock(icon, brush, "Title", "Sub", cb("row"), text("end"), 0, 0));
         assertEquals("Rounded.Download|Title|Sub|end", texts(c));
@@ -160,12 +160,12 @@ public class SheetPartsTest {
         assertEquals("Rounded.Download|Title", texts(c));
         assertFalse(tap(c));
         c = compose((x, f) -> {
-            AppUtils.TintedIcon(0, text("icon"), cb("tap"), (x31) x, null, null, null, false);
+            AppUtils.TintedIcon(0, text("icon"), cb("tap"), (Composer) x, null, null, null, false);
             return Unit.INSTANCE;
         });
         assertEquals("icon", texts(c));
         assertTrue(tap(c));
-        assertFalse(tap(compose(new TintedIconBlock(0, text("icon"), cb("off"), new fa1(1, 2), y22.b, null, false))));
+        assertFalse(tap(compose(new TintedIconBlock(0, text("icon"), cb("off"), new fa1(1, 2), EmptyModifier.b, null, false))));
         c = compose(new AppThemeBlock(true, v -> cb("checked " + v).invoke(), 0, (byte) 3));
         click(c, "on");
         assertEquals(List.of("row", "tap", "checked false"), log);

@@ -116,7 +116,7 @@ class TextInputPiecesTest {
 
     @Test fun hoverIconFollowsEnterAndExit() {
         val service = IconServiceImpl()
-        val n = LayoutNode().apply { locals = qj2.EMPTY.plus(Locals.ICON_SERVICE, service); density = DensityScale(2f) }
+        val n = LayoutNode().apply { locals = PersistentCompositionLocalMap.EMPTY.plus(Locals.ICON_SERVICE, service); density = DensityScale(2f) }
         fun hover(icon: Int, o: NodeOwner?) = object : SelectionAwareNode(CursorIcon(icon), o) {}.apply { layoutNode = n; isAttached = true }
         val a = hover(1, null).also { n.head = it }
         val b = hover(2, object : NodeOwner {}).also { a.child = it; it.parent = a }

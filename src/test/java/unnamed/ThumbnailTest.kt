@@ -13,7 +13,7 @@ import javax.imageio.ImageIO
 class ThumbnailTest {
     /** A state written by another thread while the group that read it composes is shown after the pass. */
     @Test fun writeFromAnotherThreadDuringThePassIsShown() {
-        val state = j62("old")
+        val state = MutableState("old")
         val screen = SheetPartsTest.compose(object : (Any?, Any?) -> Any? {
             override fun invoke(c: Any?, f: Any?): Any? {
                 (c as ComposerHandle).X(1)

@@ -8,15 +8,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppUtils;
+import unnamed.Composer;
 import unnamed.ComposerHandle;
 import unnamed.SettingsViewModel;
-import unnamed.g14;
-import unnamed.x31;
+import unnamed.ViewModelStoreOwner;
 
 import kotlin.Unit;
 
 /** The launcher: shows the settings screen; its view models live as long as it does. */
-public class MainActivity extends Activity implements g14 {
+public class MainActivity extends Activity implements ViewModelStoreOwner {
     private final Map<String, Object> viewModels = new HashMap<>();
     public ComposerHandle composer;
 
@@ -28,7 +28,7 @@ public class MainActivity extends Activity implements g14 {
             AppUtils.SettingsScreen(site -> {
                 startActivity(new Intent(this, SignInActivity.class).putExtra("address", (String) site));
                 return Unit.INSTANCE;
-            }, (x31) c, 0);
+            }, (Composer) c, 0);
             return Unit.INSTANCE;
         });
     }

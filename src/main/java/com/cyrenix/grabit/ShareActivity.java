@@ -10,15 +10,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.AppUtils;
+import unnamed.Composer;
 import unnamed.ComposerHandle;
 import unnamed.QualityViewModel;
-import unnamed.g14;
-import unnamed.x31;
+import unnamed.ViewModelStoreOwner;
 
 import kotlin.Unit;
 
 /** The share target: shows the quick-download sheet for the first link in the shared text. */
-public class ShareActivity extends Activity implements g14 {
+public class ShareActivity extends Activity implements ViewModelStoreOwner {
     private static final Pattern LINK = Pattern.compile("https?://\\S+");
     private final Map<String, Object> viewModels = new HashMap<>();
     public ComposerHandle composer;
@@ -38,7 +38,7 @@ public class ShareActivity extends Activity implements g14 {
             }, () -> {
                 startActivity(new Intent(this, MainActivity.class));
                 return Unit.INSTANCE;
-            }, (x31) c, 0);
+            }, (Composer) c, 0);
             return Unit.INSTANCE;
         });
     }

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import unnamed.CookieStore;
+import unnamed.MutableState;
 import unnamed.TaskDispatcher;
-import unnamed.j62;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public class SignInActivity extends Activity {
         page = new WebView(this);
         page.getSettings().setJavaScriptEnabled(true);
         page.setWebViewClient(new WebViewClient());
-        back = new TaskDispatcher(new j62(page), this, (Function0) () -> {
+        back = new TaskDispatcher(new MutableState(page), this, (Function0) () -> {
             finish();
             return Unit.INSTANCE;
         }, (byte) 13);

@@ -1,13 +1,13 @@
 // Stands in for Media3's MediaLoadData.
 package unnamed;
 
-public final class dx0 {
+public final class MediaLoadData {
     public final int a;
     public final long b;
     public final long c;
     public final r11 d;
 
-    public dx0(int dataType, r11 trackFormat, long mediaStartTimeMs, long mediaEndTimeMs) {
+    public MediaLoadData(int dataType, r11 trackFormat, long mediaStartTimeMs, long mediaEndTimeMs) {
         this.a = dataType;
         this.d = trackFormat;
         this.b = mediaStartTimeMs;

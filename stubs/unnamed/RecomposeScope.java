@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * it was called with; a state read inside the group makes a later write to that state
  * invalidate the scope, and the composer then runs d again at the group's position.
  */
-public final class pu2 {
+public final class RecomposeScope {
     public Function2 d;
     final ComposerHandle composer;
     volatile boolean invalid;
 
-    pu2(ComposerHandle composer) {
+    RecomposeScope(ComposerHandle composer) {
         this.composer = composer;
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 /** A modifier: an ordered chain of elements; c appends another modifier after this one. */
-public interface b32 {
-    default b32 c(b32 other) {
-        if (other instanceof y22) {
+public interface Modifier {
+    default Modifier c(Modifier other) {
+        if (other instanceof EmptyModifier) {
             return this;
         }
         return new ModifierChain(this, other);

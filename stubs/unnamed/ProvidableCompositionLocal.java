@@ -1,8 +1,8 @@
 // Stands in for Compose's ProvidableCompositionLocal.
 package unnamed;
 
-public final class bo0 extends oc0 {
-    public bo0(String name, Object defaultValue) {
+public final class ProvidableCompositionLocal extends CompositionLocal {
+    public ProvidableCompositionLocal(String name, Object defaultValue) {
         super(name, defaultValue);
     }
 

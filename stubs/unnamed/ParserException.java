@@ -3,13 +3,13 @@ package unnamed;
 
 import java.io.IOException;
 
-public class di2 extends IOException {
-    public di2(String message, Throwable cause) {
+public class ParserException extends IOException {
+    public ParserException(String message, Throwable cause) {
         super(message, cause);
     }
 
     /** A failure for a malformed container, with an optional cause. */
-    public static di2 a(Throwable cause, String message) {
-        return new di2(message, cause);
+    public static ParserException a(Throwable cause, String message) {
+        return new ParserException(message, cause);
     }
 }

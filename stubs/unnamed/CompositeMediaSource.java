@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class t20 {
-    public final bn0 c = new bn0(new CopyOnWriteArrayList<>(), 0, null);
-    public final bn0 d = new bn0(new CopyOnWriteArrayList<>(), 0, null);
+public class CompositeMediaSource {
+    public final MediaSourceEventDispatcher c = new MediaSourceEventDispatcher(new CopyOnWriteArrayList<>(), 0, null);
+    public final MediaSourceEventDispatcher d = new MediaSourceEventDispatcher(new CopyOnWriteArrayList<>(), 0, null);
 
     /** The parent's period id for a child's period id, or null when it has none. */
-    public n02 s(Object childId, n02 mediaPeriodId) {
+    public MediaPeriodId s(Object childId, MediaPeriodId mediaPeriodId) {
         return mediaPeriodId;
     }
 

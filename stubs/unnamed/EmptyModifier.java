@@ -1,14 +1,14 @@
 // Stands in for Compose's Modifier companion, the empty modifier.
 package unnamed;
 
-public final class y22 implements b32 {
-    public static final y22 b = new y22();
+public final class EmptyModifier implements Modifier {
+    public static final EmptyModifier b = new EmptyModifier();
 
-    private y22() {
+    private EmptyModifier() {
     }
 
     @Override
-    public b32 c(b32 other) {
+    public Modifier c(Modifier other) {
         return other;
     }
 

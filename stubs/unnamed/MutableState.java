@@ -10,17 +10,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * different value (by equals) invalidates the subscribed groups, which makes their composer run
  * them again.
  */
-public class j62 implements bg3 {
-    private final Set<pu2> readers = ConcurrentHashMap.newKeySet();
+public class MutableState implements State {
+    private final Set<RecomposeScope> readers = ConcurrentHashMap.newKeySet();
     private volatile Object value;
 
-    public j62(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 
     @Override
     public Object getValue() {
-        pu2 scope = ComposerHandle.currentScope();
+        RecomposeScope scope = ComposerHandle.currentScope();
         if (scope != null) {
             readers.add(scope);
         }
@@ -32,7 +32,7 @@ public class j62 implements bg3 {
             return;
         }
         value = newValue;
-        for (pu2 scope : new ArrayList<>(readers)) {
+        for (RecomposeScope scope : new ArrayList<>(readers)) {
             readers.remove(scope);
             scope.invalidate();
         }

@@ -1,11 +1,11 @@
 // Stands in for Media3's SeekPoint.
 package unnamed;
 
-public final class r43 {
+public final class SeekPoint {
     public final long a;
     public final long b;
 
-    public r43(long timeUs, long position) {
+    public SeekPoint(long timeUs, long position) {
         this.a = timeUs;
         this.b = position;
     }

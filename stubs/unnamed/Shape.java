@@ -1,5 +1,5 @@
 // Stands in for Compose's Shape.
 package unnamed;
 
-public interface w83 {
+public interface Shape {
 }

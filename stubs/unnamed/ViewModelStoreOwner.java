@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface g14 {
+public interface ViewModelStoreOwner {
     /** The owner's view-model store: view models by key, kept while the owner lives. */
     Map<String, Object> a();
 }

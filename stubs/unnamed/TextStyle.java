@@ -1,10 +1,10 @@
 // Stands in for Compose's TextStyle.
 package unnamed;
 
-public final class tp3 {
+public final class TextStyle {
     final String name;
 
-    tp3(String name, float fontSize, boolean bold) {
+    TextStyle(String name, float fontSize, boolean bold) {
         this.name = name;
     }
 

@@ -8,13 +8,13 @@ import android.util.Pair;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public final class bn0 {
+public final class MediaSourceEventDispatcher {
     public final int a;
-    public final n02 b;
+    public final MediaPeriodId b;
     /** The listeners, each paired with the handler it is called on (a null handler calls it at once). */
     public final CopyOnWriteArrayList<Pair<Handler, Object>> c;
 
-    public bn0(CopyOnWriteArrayList<Pair<Handler, Object>> listenerAndHandlers, int windowIndex, n02 mediaPeriodId) {
+    public MediaSourceEventDispatcher(CopyOnWriteArrayList<Pair<Handler, Object>> listenerAndHandlers, int windowIndex, MediaPeriodId mediaPeriodId) {
         this.c = listenerAndHandlers;
         this.a = windowIndex;
         this.b = mediaPeriodId;

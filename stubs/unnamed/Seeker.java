@@ -1,7 +1,7 @@
 // Stands in for Media3's seeker interface (a seek map with data end position and bitrate).
 package unnamed;
 
-public interface g53 {
+public interface Seeker {
     long a();
 
     long c();
@@ -10,7 +10,7 @@ public interface g53 {
 
     long e(long position);
 
-    o43 f(long timeUs);
+    SeekPoints f(long timeUs);
 
     int g();
 

@@ -1,5 +1,5 @@
 // Stands in for Compose's MutableInteractionSource.
 package unnamed;
 
-public final class k52 {
+public final class MutableInteractionSource {
 }

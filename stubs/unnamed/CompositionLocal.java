@@ -2,11 +2,11 @@
 package unnamed;
 
 /** A composition local; a is the value read where no provider gives one. */
-public class oc0 {
+public class CompositionLocal {
     public final Object a;
     final String name;
 
-    public oc0(String name, Object defaultValue) {
+    public CompositionLocal(String name, Object defaultValue) {
         this.name = name;
         this.a = defaultValue;
     }

@@ -1,5 +1,5 @@
 // Stands in for Media3's LoadEventInfo.
 package unnamed;
 
-public final class xt1 {
+public final class LoadEventInfo {
 }

@@ -8,43 +8,43 @@ import kotlin.jvm.functions.Function3;
  * A composable lambda: its block runs inside a restart group of its own key, invoked either with
  * the composer and the changed flags, or with a scope first when the block takes one (Function3).
  */
-public class g10 implements Function2, Function3 {
+public class ComposableLambda implements Function2, Function3 {
     final int key;
     Object block;
 
-    public g10(int key, boolean tracked, Object block) {
+    public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = block;
     }
 
     /** Runs the block with the composer and the changed flags. */
-    public Object h(x31 composer, int changed) {
+    public Object h(Composer composer, int changed) {
         composer.X(key);
         Object result = block instanceof Function3
                 ? ((Function3) block).invoke(null, composer, changed)
                 : ((Function2) block).invoke(composer, changed);
-        pu2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = (c, flags) -> h((x31) c, ChangeFlags.update(changed) | 1);
+            scope.d = (c, flags) -> h((Composer) c, ChangeFlags.update(changed) | 1);
         }
         return result;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return h((x31) composer, ((Number) changed).intValue());
+        return h((Composer) composer, ((Number) changed).intValue());
     }
 
     /** Runs the block with a scope (a column, row or item scope), the composer and the flags. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        x31 c = (x31) composer;
+        Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
         c.X(key);
         Object result = block instanceof Function3
                 ? ((Function3) block).invoke(scope, c, flags)
                 : ((Function2) block).invoke(c, flags);
-        pu2 restart = c.r();
+        RecomposeScope restart = c.r();
         if (restart != null) {
             restart.d = (nc, nflags) -> invoke(scope, nc, ChangeFlags.update(flags) | 1);
         }

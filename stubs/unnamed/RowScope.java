@@ -1,9 +1,9 @@
 // Stands in for Compose's RowScope (the receiver of a row's content).
 package unnamed;
 
-public interface r03 {
+public interface RowScope {
     /** Modifier.weight(1f) inside a row. */
-    static b32 a() {
+    static Modifier a() {
         return new cn1(1.0f, true);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose's State.
 package unnamed;
 
-public interface bg3 {
+public interface State {
     Object getValue();
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * {@link ComposerHandle}. T tells whether the current group is being inserted (first composed),
  * U is the compound key hash of the current position.
  */
-public abstract class x31 {
+public abstract class Composer {
     public boolean T;
     public long U;
 
@@ -16,7 +16,7 @@ public abstract class x31 {
     public abstract void X(int key);
 
     /** Ends the restart group started by X and returns its scope, or null outside composition. */
-    public abstract pu2 r();
+    public abstract RecomposeScope r();
 
     /** Starts a replace group (a branch or loop body). */
     public abstract void W(int key);
@@ -56,10 +56,10 @@ public abstract class x31 {
     public abstract void f0(Object value);
 
     /** The current value of a composition local. */
-    public abstract Object j(oc0 local);
+    public abstract Object j(CompositionLocal local);
 
     /** The composition locals in effect here. */
-    public abstract qj2 l();
+    public abstract PersistentCompositionLocalMap l();
 
     /** Starts a node group; k or i0 follows. */
     public abstract void Z();

@@ -1,11 +1,11 @@
 // Stands in for Compose's RowMeasurePolicy.
 package unnamed;
 
-public final class q03 {
+public final class RowMeasurePolicy {
     final jg arrangement;
     final ao alignment;
 
-    q03(jg arrangement, ao alignment) {
+    RowMeasurePolicy(jg arrangement, ao alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class n02 {
+public final class MediaPeriodId {
     public final Object a;
     public final long d;
 
-    public n02(Object periodUid, long windowSequenceNumber) {
+    public MediaPeriodId(Object periodUid, long windowSequenceNumber) {
         this.a = periodUid;
         this.d = windowSequenceNumber;
     }
@@ -17,10 +17,10 @@ public final class n02 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof n02)) {
+        if (!(other instanceof MediaPeriodId)) {
             return false;
         }
-        n02 that = (n02) other;
+        MediaPeriodId that = (MediaPeriodId) other;
         return Objects.equals(this.a, that.a) && this.d == that.d;
     }
 
