@@ -1,4 +1,4 @@
-// Stands in for Compose's lazy layout size source: kind f says what j holds (16: a PrefetchState, else a Source2).
+// Stands in for Compose's lazy layout size source: kind f says what j holds (16: a PrefetchState, else a DoubleState).
 package unnamed;
 
 public final class Counter {

@@ -2093,7 +2093,7 @@ public abstract class AppUtils {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 ComposableLambda confirmButton = dq.O(1209980097, new SettingsRow(viewModel, selection, showPicker, (byte) 13), composer);
-                ComposableLambda dismissButton = dq.O(-632495617, new Dismiss2(showPicker, (byte) 4), composer);
+                ComposableLambda dismissButton = dq.O(-632495617, new CancelButton(showPicker, (byte) 4), composer);
                 ComposableLambda dialogTitle = jt2.t;
                 if (dialogTitle == null) {
                     DismissHandler titleContent = new DismissHandler((byte) 29);

@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 
 public final class TypedHolder implements ResultSink, Collector, Flushable,
-		DataHolder, Controller, SizeEstimator, Curve, Lookup, Encodable {
+		DataHolder, Controller, SizeEstimator, FloatDecayAnimationSpec, Lookup, Encodable {
 
 	/**
 	 * Only the kind-driven constructor and toString branch on this; every other method assumes
@@ -98,7 +98,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 
 	public TypedHolder(ConstraintsInfo function) {
 		this.kind = 26;
-		this.value = new Curve2(FlowDefaults.a, function);
+		this.value = new FlingCalculator(FlowDefaults.a, function);
 	}
 
 	public TypedHolder(Source view) {
@@ -138,7 +138,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 			// after whatever m52 already holds.
 			int i = qp.b;
 			if (i < 0) {
-				ExtractorLoader2.g("");
+				IndexErrors.g("");
 				throw null;
 			}
 			if (ls.length != 0) {
@@ -631,10 +631,10 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 		int result;
 		try {
 			// A kind f of 16 reads a PrefetchState and rounds with Rounding.K; every other kind
-			// reads a Source2 through MathUtils.R.
+			// reads a DoubleState through MathUtils.R.
 			result = switch (oc.f) {
 				case 16 -> Rounding.K(((PrefetchState) oc.j).h());
-				default -> MathUtils.R(((Source2) oc.j).h());
+				default -> MathUtils.R(((DoubleState) oc.j).h());
 			};
 		} finally {
 			SnapshotScopes.s(snapshot, previous, observer);
@@ -653,7 +653,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	public final long durationFor(float velocity) {
 		// The exponential term is truncated to a long before the multiplication by 1,000,000, so
 		// 1234.9 becomes 1,234,000,000.
-		return (long) (Math.exp(((Curve2) value).b(velocity) / 1.3582017421722412) * 1000.0) * 1000000L;
+		return (long) (Math.exp(((FlingCalculator) value).b(velocity) / 1.3582017421722412) * 1000.0) * 1000000L;
 	}
 
 	@Override
@@ -667,7 +667,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 		// example, 250,000,000 with c = 1000 gives 0.25. A non-positive c uses the fraction 1.0
 		// instead of dividing.
 		long playTime = timeNanos / 1000000L;
-		Sample sw = ((Curve2) value).a(initialVelocity);
+		Sample sw = ((FlingCalculator) value).a(initialVelocity);
 		long displayTime = sw.c;
 		float stretchFactor = displayTime > 0 ?
 				(playTime / (float) displayTime) : 1.0f;
@@ -681,7 +681,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 		// The offset from playPos is sw.b, signed by sw.a and scaled by the curve's a value at the
 		// elapsed fraction. For example, 150,000,000 ns with c = 300 gives a fraction of 0.5.
 		long positionNanos = timeNanos / 1000000L;
-		Sample sw = ((Curve2) value).a(initialVelocity);
+		Sample sw = ((FlingCalculator) value).a(initialVelocity);
 		long windowTime = sw.c;
 		float progress = windowTime > 0
 				? (positionNanos / (float) windowTime) : 1.0f;
@@ -708,7 +708,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 
 	@Override
 	public final float advanceValue(float initialValue, float velocity) {
-		Curve2 cas = (Curve2) value;
+		FlingCalculator cas = (FlingCalculator) value;
 		// The total change combines the velocity-dependent b(velocity) with the curve's a * b
 		// scale, and only then takes the sign of velocity.
 		double modulatedImportance = cas.b(velocity);

@@ -1,7 +1,7 @@
 // Stands in for Compose's FloatDecayAnimationSpec.
 package unnamed;
 
-public interface Curve {
+public interface FloatDecayAnimationSpec {
     /** Duration in nanoseconds of a fling started with velocity. */
     long durationFor(float velocity);
 

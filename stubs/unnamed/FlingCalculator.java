@@ -1,7 +1,7 @@
 // Stands in for Compose's FlingCalculator (Android's spline-based fling physics).
 package unnamed;
 
-public final class Curve2 {
+public final class FlingCalculator {
     private static final float INFLEXION = 0.35f;
     private static final double DECELERATION_RATE = Math.log(0.78) / Math.log(0.9);
 
@@ -10,7 +10,7 @@ public final class Curve2 {
     /** Physical deceleration for the density: gravity * inches per meter * 160 dpi * 0.84. */
     public final float b;
 
-    public Curve2(float friction, ConstraintsInfo density) {
+    public FlingCalculator(float friction, ConstraintsInfo density) {
         this.a = friction;
         this.b = 9.80665f * 39.37f * density.getDensity() * 160.0f * 0.84f;
     }

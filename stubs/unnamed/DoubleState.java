@@ -1,6 +1,6 @@
 // Stands in for Compose state read as a double size (in pixels).
 package unnamed;
 
-public interface Source2 {
+public interface DoubleState {
     double h();
 }

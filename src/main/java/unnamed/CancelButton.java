@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The quality dialog's Cancel button: closes the dialog without saving. */
-public final class Dismiss2 implements Function2 {
+public final class CancelButton implements Function2 {
     public final MutableState showPicker;
 
-    public Dismiss2(MutableState showPicker, byte variant) {
+    public CancelButton(MutableState showPicker, byte variant) {
         this.showPicker = showPicker;
     }
 
