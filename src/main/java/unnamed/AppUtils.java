@@ -699,14 +699,14 @@ public abstract class AppUtils {
     }
 
     /**
-     * dirty holds two bits per argument: 4 or 2 for str, 32 or 16 for function0, 256 or 128 for
-     * function02, the higher value when f or h returns true. The mask 147 keeps bit 0 plus the 2,
+     * dirty holds two bits per argument: 4 or 2 for message, 32 or 16 for onRetry, 256 or 128 for
+     * onOpen, the higher value when f or h returns true. The mask 147 keeps bit 0 plus the 2,
      * 16 and 128 bits, so the result is 146, for example 2 | 16 | 128, only when all three
      * arguments report no difference and bit 0 is clear.
      */
-    public static final void LinkErrorCard(String str, Function0 function0, Function0 function02, Composer composer, int changed) {
+    public static final void LinkErrorCard(String message, Function0 onRetry, Function0 onOpen, Composer composer, int changed) {
         composer.X(-206066774);
-        int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.h(function0) ? 32 : 16) | (composer.h(function02) ? 256 : 128);
+        int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128);
         if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
             composer.R();
         } else {
@@ -771,9 +771,9 @@ public abstract class AppUtils {
             bp3.b("Couldn't read this link", null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.i, composer, 6, 0, 131066);
             fj1.b(composer, kb3.d(base, 4.0f));
             TextStyle textStyle2 = ((ox1) composer.j(typography)).b.l;
-            // dirty & 14 forwards str's own bits to bp3.b; the extra arguments 2, 6 and the TextAlign
+            // dirty & 14 forwards message's own bits to bp3.b; the extra arguments 2, 6 and the TextAlign
             // instance are ones the title line above leaves at their defaults.
-            bp3.b(str, null, -28540375509499904L, 0L, null, 0L, new TextAlign(5), 0L, 2, false, 6, 0, textStyle2, composer, dirty & 14, 24960, 109562);
+            bp3.b(message, null, -28540375509499904L, 0L, null, 0L, new TextAlign(5), 0L, 2, false, 6, 0, textStyle2, composer, dirty & 14, 24960, 109562);
             // These two p(true) calls close the text column and then the row holding the icon.
             composer.p(true);
             composer.p(true);
@@ -791,9 +791,9 @@ public abstract class AppUtils {
             zj1.O(setLocalMap, composer, buttonLocalMap);
             kf2.q(buttonKeyHash, composer, setCompositeKeyHash, composer);
             zj1.O(setModifier, composer, buttonModifier);
-            // dirty & 112 forwards function0's 16 and 32 bits in the slot they already occupy,
+            // dirty & 112 forwards onRetry's 16 and 32 bits in the slot they already occupy,
             // combined with the fixed bits 196614.
-            jt2.g("Retry", function0, RowScope.a(), zj1.A(), false, 46.0f, composer, (dirty & 112) | 196614, 16);
+            jt2.g("Retry", onRetry, RowScope.a(), zj1.A(), false, 46.0f, composer, (dirty & 112) | 196614, 16);
             Modifier openModifier = RowScope.a();
             // The open-in-new icon is built on first use and cached in the static qh1.a, like
             // getDownloadIcon; the true argument to tb1 is where it differs from the download
@@ -842,16 +842,16 @@ public abstract class AppUtils {
                 openInNew = imageVectorBuilder.b();
                 qh1.a = openInNew;
             }
-            // ((dirty >> 3) & 112) moves function02's bits down one slot: 256 becomes 32 and 128
+            // ((dirty >> 3) & 112) moves onOpen's bits down one slot: 256 becomes 32 and 128
             // becomes 16, the slot jt2.k reads for its second argument.
-            jt2.k("Open Grabit", function02, openModifier, openInNew, 0L, composer, ((dirty >> 3) & 112) | 6, 16);
+            jt2.k("Open Grabit", onOpen, openModifier, openInNew, 0L, composer, ((dirty >> 3) & 112) | 6, 16);
             // The first p(true) closes the button row and the second the outer column.
             composer.p(true);
             composer.p(true);
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new LinkErrorBlock(str, function0, function02, changed);
+            scope.d = new LinkErrorBlock(message, onRetry, onOpen, changed);
         }
     }
 
@@ -983,19 +983,19 @@ public abstract class AppUtils {
      * Turkish default locale. The subtitle line opens a group with one of two keys through W in
      * either branch and closes it with p(false).
      */
-    public static final void SettingsSection(String str, String str2, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
+    public static final void SettingsSection(String title, String givenSubtitle, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.X(624101160);
         int skipSubtitle = defaults & 2;
         int dirty;
         String subtitle;
         if (skipSubtitle != 0) {
             dirty = changed | 48;
-            subtitle = str2;
+            subtitle = givenSubtitle;
         } else if ((changed & 48) == 0) {
-            subtitle = str2;
-            dirty = changed | (composer.f(str2) ? 32 : 16);
+            subtitle = givenSubtitle;
+            dirty = changed | (composer.f(givenSubtitle) ? 32 : 16);
         } else {
-            subtitle = str2;
+            subtitle = givenSubtitle;
             dirty = changed;
         }
         if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
@@ -1023,7 +1023,7 @@ public abstract class AppUtils {
             zj1.J(composer);
             zj1.O(s4.G, composer, materialized);
             fj1.b(composer, kb3.d(base, 6.0f));
-            String strUpperCase = str.toUpperCase(Locale.ROOT);
+            String strUpperCase = title.toUpperCase(Locale.ROOT);
             strUpperCase.getClass();
             ProvidableCompositionLocal typography = qx1.a;
             TextStyle textStyle = ((ox1) composer.j(typography)).b.o;
@@ -1041,14 +1041,14 @@ public abstract class AppUtils {
             }
             // The caller's content lambda is wrapped in a ComposableWrapper inside dq.O with a
             // fixed key and handed to t7.d.
-            t7.d(null, null, 0L, 0.0f, dq.O(13765658, new ComposableWrapper(composableLambda, (byte) 1), composer), composer, 24576, 15);
+            t7.d(null, null, 0L, 0.0f, dq.O(13765658, new ComposableWrapper(content, (byte) 1), composer), composer, 24576, 15);
             composer.p(true);
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
             // subtitle here is the argument as given, except that it is null when the body ran
             // with the subtitle left out; defaults is passed on unchanged.
-            scope.d = new SettingsSectionBlock(str, subtitle, composableLambda, changed, defaults, (byte) 0);
+            scope.d = new SettingsSectionBlock(title, subtitle, content, changed, defaults, (byte) 0);
         }
     }
 
@@ -1062,10 +1062,10 @@ public abstract class AppUtils {
 
     /**
      * The row holds, in order, t7.g with the theme's b.g, an 8 spacer, the "Quick download" label,
-     * a cn1(1.0f, true) spacer and the "Close" button wired to function0. No dirty value is built
+     * a cn1(1.0f, true) spacer and the "Close" button wired to onClose. No dirty value is built
      * here: the caller's changed flags alone decide through O.
      */
-    public static final void SheetFooter(Function0 function0, Composer composer, int changed) {
+    public static final void SheetFooter(Function0 onClose, Composer composer, int changed) {
         composer.X(-1532224482);
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
@@ -1093,12 +1093,12 @@ public abstract class AppUtils {
             fj1.b(composer, kb3.k(8.0f));
             bp3.b("Quick download", null, -41821582619836416L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.n, composer, 6, 0, 131066);
             fj1.b(composer, new cn1(1.0f, true));
-            jt2.j(rl.w(), "Close", function0, null, 34.0f, 0L, -63862770667356160L, null, composer, 25008, 168);
+            jt2.j(rl.w(), "Close", onClose, null, 34.0f, 0L, -63862770667356160L, null, composer, 25008, 168);
             composer.p(true);
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new SheetFooterBlock(function0, changed, (byte) 2);
+            scope.d = new SheetFooterBlock(onClose, changed, (byte) 2);
         }
     }
 
@@ -1133,13 +1133,13 @@ public abstract class AppUtils {
     /**
      * Resolves defaults before delegating to TintedIconContent. When bit 0 of changed is set and
      * x() is false, the given colors, modifier and shape are kept; otherwise colors come from the
-     * scheme's cache, the shape from a93.a(6, composer), the modifier is the base EmptyModifier.b and z is
-     * forced to true. Only function0 is checked; the rest of dirty comes from the constant 91568.
+     * scheme's cache, the shape from a93.a(6, composer), the modifier is the base EmptyModifier.b and isEnabled is
+     * forced to true. Only onClick is checked; the rest of dirty comes from the constant 91568.
      * The scope block receives whatever values the method settled on.
      */
-    public static final void TintedIcon(int changed, ComposableLambda composableLambda, Function0 function0, Composer composer, fa1 fa, Modifier b, Shape w, boolean z) {
+    public static final void TintedIcon(int changed, ComposableLambda content, Function0 onClick, Composer composer, fa1 givenColors, Modifier givenModifier, Shape givenShape, boolean isEnabled) {
         composer.X(1413012038);
-        int dirty = changed | (composer.h(function0) ? 4 : 2) | 91568;
+        int dirty = changed | (composer.h(onClick) ? 4 : 2) | 91568;
         Shape shape;
         Modifier modifier;
         fa1 colors;
@@ -1149,9 +1149,9 @@ public abstract class AppUtils {
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.R();
                 contentDirty = dirty & ~466944;
-                colors = fa;
-                modifier = b;
-                shape = w;
+                colors = givenColors;
+                modifier = givenModifier;
+                shape = givenShape;
             } else {
                 long contentColor = ((uy) composer.j(c50.a)).a;
                 zy colorScheme = ((ox1) composer.j(qx1.a)).a;
@@ -1176,52 +1176,52 @@ public abstract class AppUtils {
                 shape = a93.a(6, composer);
                 contentDirty = dirty & ~466944;
                 EmptyModifier base = EmptyModifier.b;
-                z = true;
+                isEnabled = true;
                 modifier = base;
             }
             composer.q();
-            // ((contentDirty << 3) & 112) moves function0's bits from 4 and 2 up to 32 and 16, the
-            // slot TintedIconContent checks for its function0; the fixed 1769862 covers its other
+            // ((contentDirty << 3) & 112) moves onClick's bits from 4 and 2 up to 32 and 16, the
+            // slot TintedIconContent checks for its onClick; the fixed 1769862 covers its other
             // slots.
-            TintedIconContent(((contentDirty << 3) & 112) | 1769862, composableLambda, function0, composer, colors, modifier, shape, z);
+            TintedIconContent(((contentDirty << 3) & 112) | 1769862, content, onClick, composer, colors, modifier, shape, isEnabled);
         } else {
             composer.R();
-            colors = fa;
-            modifier = b;
-            shape = w;
+            colors = givenColors;
+            modifier = givenModifier;
+            shape = givenShape;
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new TintedIconBlock(changed, composableLambda, function0, colors, modifier, shape, z);
+            scope.d = new TintedIconBlock(changed, content, onClick, colors, modifier, shape, isEnabled);
         }
     }
 
     /**
-     * Each argument has a slot: b at 6, function0 at 48, z at 384, w at 3072, fa at 24576, a null
-     * argument at 196608, composableLambda at 1572864. A slot the caller already set is taken as
+     * Each argument has a slot: modifier at 6, onClick at 48, enabled at 384, shape at 3072, colors at 24576,
+     * a null argument at 196608, content at 1572864. A slot the caller already set is taken as
      * is; a clear slot is filled by asking f, g or h, with the higher value when it returns true.
      * The body is skipped only when (dirty & 599187) equals 599186.
      */
-    public static final void TintedIconContent(int changed, ComposableLambda composableLambda, Function0 function0, Composer composer, fa1 fa, Modifier b, Shape w, boolean z) {
+    public static final void TintedIconContent(int changed, ComposableLambda content, Function0 onClick, Composer composer, fa1 colors, Modifier modifier, Shape shape, boolean enabled) {
         composer.X(-1134296466);
-        int dirty = (changed & 6) == 0 ? (composer.f(b) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.h(function0) ? 32 : 16;
+            dirty |= composer.h(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(z) ? 256 : 128;
+            dirty |= composer.g(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(w) ? 2048 : 1024;
+            dirty |= composer.f(shape) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(fa) ? 16384 : 8192;
+            dirty |= composer.f(colors) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composer.f(null) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.h(composableLambda) ? 1048576 : 524288;
+            dirty |= composer.h(content) ? 1048576 : 524288;
         }
         if (!composer.O(dirty & 1, (599187 & dirty) != 599186)) {
             composer.R();
@@ -1237,11 +1237,11 @@ public abstract class AppUtils {
             MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
             composer.p(false);
             c81 iconSizes = jg1.a;
-            Modifier minimumSized = b.c(o22.b);
+            Modifier minimumSized = modifier.c(o22.b);
             long size = jt2.e(40.0f, 40.0f);
-            Modifier sized = t7.y(kb3.h(minimumSized, xk0.b(size), xk0.a(size)), w);
-            fa.getClass();
-            Modifier clickable = wg1.l(dq.j(sized, 0L, w), interactionSource, gz2.a(false, w, 247), z, new uz2(0), function0, 8);
+            Modifier sized = t7.y(kb3.h(minimumSized, xk0.b(size), xk0.a(size)), shape);
+            colors.getClass();
+            Modifier clickable = wg1.l(dq.j(sized, 0L, shape), interactionSource, gz2.a(false, shape, 247), enabled, new uz2(0), onClick, 8);
             ym role = new ym((byte) 5);
             Modifier semantics = clickable.c(new yw(role));
             dy1 boxPolicy = mq.c(s4.n, false);
@@ -1261,16 +1261,16 @@ public abstract class AppUtils {
             zj1.O(s4.J, composer, hashValue);
             zj1.J(composer);
             zj1.O(s4.G, composer, materialized);
-            // z true picks fa.a; z false picks fa.b, the color TintedIcon built from the 0.38
+            // enabled true picks colors.a; enabled false picks colors.b, the color TintedIcon built from the 0.38
             // copy. The chosen tint is handed on through c50.a, and ((dirty >> 15) & 112) moves
             // the lambda's slot from 1048576 and 524288 down to 32 and 16.
-            long tint = z ? fa.a : fa.b;
-            b40.c(c50.a.a(new uy(tint)), composableLambda, composer, 8 | ((dirty >> 15) & 112));
+            long tint = enabled ? colors.a : colors.b;
+            b40.c(c50.a.a(new uy(tint)), content, composer, 8 | ((dirty >> 15) & 112));
             composer.p(true);
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new TintedIconContentBlock(changed, composableLambda, function0, fa, b, w, z);
+            scope.d = new TintedIconContentBlock(changed, content, onClick, colors, modifier, shape, enabled);
         }
     }
 
@@ -1321,52 +1321,52 @@ public abstract class AppUtils {
     }
 
     /**
-     * Slots: imageInfo 4 or 2, colorSpec 32 or 16, str2 at 3072, the click handler at 24576 and
-     * the trailing lambda at 196608; str gets no check of its own. Bits 16 and 32 of defaults mean
+     * Slots: imageInfo 4 or 2, colorSpec 32 or 16, subtitle at 3072, the click handler at 24576 and
+     * the trailing lambda at 196608; title gets no check of its own. Bits 16 and 32 of defaults mean
      * the click handler and trailing content were left out: their slots are marked unchecked and
      * both become null in the body. The body is skipped only when (dirty & 74899) equals 74898.
      */
-    public static final void IconTitleRow(ImageVector imageInfo, ks1 colorSpec, String str, String str2, Function0 function0, ComposableLambda composableLambda, Composer composer, int changed, int defaults) {
+    public static final void IconTitleRow(ImageVector imageInfo, ks1 colorSpec, String title, String subtitle, Function0 givenOnClick, ComposableLambda givenTrailing, Composer composer, int changed, int defaults) {
         composer.X(1175017932);
         int dirty = (composer.f(imageInfo) ? 4 : 2) | changed | (composer.f(colorSpec) ? 32 : 16);
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(str2) ? 2048 : 1024;
+            dirty |= composer.f(subtitle) ? 2048 : 1024;
         }
         int skipClick = defaults & 16;
-        Function0 function02;
+        Function0 onClick;
         if (skipClick != 0) {
             dirty |= 24576;
-            function02 = function0;
+            onClick = givenOnClick;
         } else if ((changed & 24576) == 0) {
-            function02 = function0;
-            dirty |= composer.h(function0) ? 16384 : 8192;
+            onClick = givenOnClick;
+            dirty |= composer.h(givenOnClick) ? 16384 : 8192;
         } else {
-            function02 = function0;
+            onClick = givenOnClick;
         }
         int skipTrailing = defaults & 32;
-        ComposableLambda composableLambda2;
+        ComposableLambda trailing;
         if (skipTrailing != 0) {
             dirty |= 196608;
-            composableLambda2 = composableLambda;
+            trailing = givenTrailing;
         } else if ((196608 & changed) == 0) {
-            composableLambda2 = composableLambda;
-            dirty |= composer.h(composableLambda) ? 131072 : 65536;
+            trailing = givenTrailing;
+            dirty |= composer.h(givenTrailing) ? 131072 : 65536;
         } else {
-            composableLambda2 = composableLambda;
+            trailing = givenTrailing;
         }
         if (!composer.O(dirty & 1, (dirty & 74899) != 74898)) {
             composer.R();
         } else {
             if (skipClick != 0) {
-                function02 = null;
+                onClick = null;
             }
             if (skipTrailing != 0) {
-                composableLambda2 = null;
+                trailing = null;
             }
             Modifier base = EmptyModifier.b;
-            // With a handler, wg1.m(15, function02, ...) is chained after kb3.c(base, 1.0f);
+            // With a handler, wg1.m(15, onClick, ...) is chained after kb3.c(base, 1.0f);
             // without one, base is chained in its place, and rx1.A then applies 14 and 12.
-            Modifier rowModifier = rx1.A(kb3.c(base, 1.0f).c(function02 != null ? wg1.m(15, function02, base, null, false) : base), 14.0f, 12.0f);
+            Modifier rowModifier = rx1.A(kb3.c(base, 1.0f).c(onClick != null ? wg1.m(15, onClick, base, null, false) : base), 14.0f, 12.0f);
             ao centerVertically = s4.t;
             RowMeasurePolicy rowPolicy = p03.a(lg.a, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.U);
@@ -1410,12 +1410,12 @@ public abstract class AppUtils {
             kf2.q(columnKeyHash, composer, setCompositeKeyHash, composer);
             zj1.O(setModifier, composer, columnModifier);
             ProvidableCompositionLocal typography = qx1.a;
-            bp3.b(str, null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.i, composer, 6, 0, 131066);
-            if (str2 != null) {
+            bp3.b(title, null, -3108353731461120L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.i, composer, 6, 0, 131066);
+            if (subtitle != null) {
                 composer.W(128189442);
-                // ((dirty >> 9) & 14) moves str2's bits from 2048 and 1024 to 4 and 2 for bp3.b's
+                // ((dirty >> 9) & 14) moves subtitle's bits from 2048 and 1024 to 4 and 2 for bp3.b's
                 // first argument.
-                bp3.b(str2, null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.l, composer, (dirty >> 9) & 14, 0, 131066);
+                bp3.b(subtitle, null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(typography)).b.l, composer, (dirty >> 9) & 14, 0, 131066);
             } else {
                 composer.W(128275932);
             }
@@ -1423,12 +1423,12 @@ public abstract class AppUtils {
             // closes the text column.
             composer.p(false);
             composer.p(true);
-            if (composableLambda2 != null) {
+            if (trailing != null) {
                 composer.W(338996167);
                 fj1.b(composer, kb3.k(8.0f));
                 // ((dirty >> 15) & 14) moves the trailing lambda's slot from 131072 and 65536 down
                 // to 4 and 2, the bits h receives along with the composer.
-                composableLambda2.h(composer, (dirty >> 15) & 14);
+                trailing.h(composer, (dirty >> 15) & 14);
                 composer.p(false);
             } else {
                 composer.W(339068242);
@@ -1438,7 +1438,7 @@ public abstract class AppUtils {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new IconTitleRowBlock(imageInfo, colorSpec, str, str2, function02, composableLambda2, changed, defaults);
+            scope.d = new IconTitleRowBlock(imageInfo, colorSpec, title, subtitle, onClick, trailing, changed, defaults);
         }
     }
 
@@ -1465,12 +1465,12 @@ public abstract class AppUtils {
     }
 
     /**
-     * Slots: itemState 6, itemSource 48, i 384, str 3072, str2 24576, function1 196608; for the
+     * Slots: itemState 6, itemSource 48, quality 384, pending 3072, url 24576, onPick 196608; for the
      * first two, bits 8 and 64 decide between h and f. The layout is a row with the t7.i image or
      * its replacement plus a detail column, then either the quality actions when itemState.active
      * holds or three t7.n tiles, then a status column with a message.
      */
-    public static final void DownloadItemRow(ItemState itemState, ItemSource itemSource, int i, String str, String str2, Function3 function1, Composer composer, int changed) {
+    public static final void DownloadItemRow(ItemState itemState, ItemSource itemSource, int quality, String pending, String url, Function3 onPick, Composer composer, int changed) {
         k10 setModifier = s4.G;
         k10 setCompositeKeyHash = s4.J;
         k10 setLocalMap = s4.H;
@@ -1487,23 +1487,23 @@ public abstract class AppUtils {
             dirty |= ((changed & 64) == 0 ? composer.f(itemSource) : composer.h(itemSource)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.d(i) ? 256 : 128;
+            dirty |= composer.d(quality) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(str) ? 2048 : 1024;
+            dirty |= composer.f(pending) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(str2) ? 16384 : 8192;
+            dirty |= composer.f(url) ? 16384 : 8192;
         }
-        int flags = (196608 & changed) == 0 ? dirty | (composer.h(function1) ? 131072 : 65536) : dirty;
+        int flags = (196608 & changed) == 0 ? dirty | (composer.h(onPick) ? 131072 : 65536) : dirty;
         if (composer.O(flags & 1, (flags & 74899) != 74898)) {
-            // 57344 masks the three bits of str2's slot (8192, 16384, 32768); only the exact value
+            // 57344 masks the three bits of url's slot (8192, 16384, 32768); only the exact value
             // 16384, a reported change, rebuilds the type with StateHolders.forUrl, and any other
             // value keeps the stored one unless the slot is still empty.
             int urlChanged = (flags & 57344) == 16384 ? 1 : 0;
             Object objRememberedValue = composer.L();
             if (urlChanged != 0 || objRememberedValue == m20.a) {
-                objRememberedValue = StateHolders.forUrl(ItemType.Idle, str2);
+                objRememberedValue = StateHolders.forUrl(ItemType.Idle, url);
                 composer.f0(objRememberedValue);
             }
             ItemType itemType = (ItemType) objRememberedValue;
@@ -1541,7 +1541,7 @@ public abstract class AppUtils {
             kf2.q(rowKeyHash, composer, setCompositeKeyHash, composer);
             zj1.O(setModifier, composer, rowModifier);
             ItemStatus itemStatus = itemState.status;
-            boolean z = itemState.active;
+            boolean active = itemState.active;
             // With a progress value, t7.i draws it at the 128 by 72 size and 14 shape MediaDetails
             // uses for its image; otherwise t7.n is drawn at that size in its place.
             if ((itemStatus != null ? itemStatus.progress : null) != null) {
@@ -1581,17 +1581,17 @@ public abstract class AppUtils {
             }
             if ((itemStatus != null ? itemStatus.title : null) != null) {
                 composer.W(-1120598286);
-                String str3 = itemStatus.title;
+                String title = itemStatus.title;
                 ProvidableCompositionLocal typography = qx1.a;
-                bp3.b(str3, null, -3108353731461120L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ox1) composer.j(typography)).b.i, composer, 0, 24960, 110586);
-                String str4 = itemStatus.subtitle;
+                bp3.b(title, null, -3108353731461120L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ox1) composer.j(typography)).b.i, composer, 0, 24960, 110586);
+                String subtitle = itemStatus.subtitle;
                 // A null subtitle still opens a group with its own key, so the first p(false)
                 // below always has a group to close; the second p(false) closes the title group.
-                if (str4 == null) {
+                if (subtitle == null) {
                     composer.W(-1120420099);
                 } else {
                     composer.W(-1120420098);
-                    bp3.b(str4, null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ox1) composer.j(typography)).b.l, composer, 0, 24576, 114682);
+                    bp3.b(subtitle, null, -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((ox1) composer.j(typography)).b.l, composer, 0, 24576, 114682);
                 }
                 composer.p(false);
                 composer.p(false);
@@ -1605,12 +1605,12 @@ public abstract class AppUtils {
             }
             composer.p(true);
             composer.p(true);
-            if (z) {
+            if (active) {
                 composer.W(283478413);
-                // Bits are moved into ItemRowActions.draw's slots: i from 256 and 128 to 32 and 16
-                // and str from 2048 and 1024 to 256 and 128 via (flags >> 3) & 1008, and function1
+                // Bits are moved into ItemRowActions.draw's slots: quality from 256 and 128 to 32 and 16
+                // and pending from 2048 and 1024 to 256 and 128 via (flags >> 3) & 1008, and onPick
                 // from 131072 and 65536 to 2048 and 1024 via (flags >> 6) & 7168.
-                ItemRowActions.draw(QualityState.Default, i, str, function1, null, composer, ((flags >> 3) & 1008) | ((flags >> 6) & 7168));
+                ItemRowActions.draw(QualityState.Default, quality, pending, onPick, null, composer, ((flags >> 3) & 1008) | ((flags >> 6) & 7168));
                 composer.p(false);
             } else {
                 composer.W(283603312);
@@ -1657,7 +1657,7 @@ public abstract class AppUtils {
             // A Preparing source takes priority: its engine message shows even when
             // itemState.active is true.
             bp3.b(itemSource instanceof Preparing ? "Preparing the download engine\u2026"
-                    : z ? "Tap a quality now, or wait for exact sizes\u2026" : "Reading link\u2026", null,
+                    : active ? "Tap a quality now, or wait for exact sizes\u2026" : "Reading link\u2026", null,
                     -28540375509499904L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(qx1.a)).b.l, composer, 0, 0,
                     131066);
             composer.p(true);
@@ -1667,7 +1667,7 @@ public abstract class AppUtils {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new DownloadItemRowBlock(itemState, itemSource, i, str, str2, function1, changed);
+            scope.d = new DownloadItemRowBlock(itemState, itemSource, quality, pending, url, onPick, changed);
         }
     }
 
@@ -1679,29 +1679,29 @@ public abstract class AppUtils {
         return new v9(new Paint(7));
     }
 
-    public static final void FooterText(String str, Composer composer, int changed) {
+    public static final void FooterText(String text, Composer composer, int changed) {
         composer.X(-1061832054);
-        // One slot for str (4 or 2); dirty & 14 forwards it to bp3.b unchanged.
-        int dirty = changed | (composer.f(str) ? 4 : 2);
+        // One slot for text (4 or 2); dirty & 14 forwards it to bp3.b unchanged.
+        int dirty = changed | (composer.f(text) ? 4 : 2);
         if (!composer.O(dirty & 1, (dirty & 3) != 2)) {
             composer.R();
         } else {
-            bp3.b(str, null, -129480379072512L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(qx1.a)).b.n, composer, dirty & 14, 0, 131066);
+            bp3.b(text, null, -129480379072512L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ox1) composer.j(qx1.a)).b.n, composer, dirty & 14, 0, 131066);
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new FooterTextBlock(str, changed);
+            scope.d = new FooterTextBlock(text, changed);
         }
     }
 
-    public static final void QualityPicker(QualityState qualityState, Function0 function0, Function0 function02, Composer composer, int changed) {
+    public static final void QualityPicker(QualityState qualityState, Function0 onDismiss, Function0 onOpenApp, Composer composer, int changed) {
         // getClass throws NullPointerException for a null callback before anything is composed.
-        function0.getClass();
-        function02.getClass();
+        onDismiss.getClass();
+        onOpenApp.getClass();
         composer.X(1899101034);
-        // Slots: qualityState 6 (bit 8 picks h or f), function0 48, function02 384; the body is
+        // Slots: qualityState 6 (bit 8 picks h or f), onDismiss 48, onOpenApp 384; the body is
         // skipped only when (dirty & 147) equals 146.
-        int dirty = (((changed & 8) == 0 ? composer.f(qualityState) : composer.h(qualityState)) ? 4 : 2) | changed | (composer.h(function0) ? 32 : 16) | (composer.h(function02) ? 256 : 128);
+        int dirty = (((changed & 8) == 0 ? composer.f(qualityState) : composer.h(qualityState)) ? 4 : 2) | changed | (composer.h(onDismiss) ? 32 : 16) | (composer.h(onOpenApp) ? 256 : 128);
         if (!composer.O(dirty & 1, (dirty & 147) != 146)) {
             composer.R();
         } else {
@@ -1729,12 +1729,12 @@ public abstract class AppUtils {
             dq.c((e31) showEffect, composer, Unit.INSTANCE);
             Boolean closingKey = (Boolean) closing.getValue();
             closingKey.getClass();
-            // dismissChanged is set when function0's slot reads exactly 32, so the close effect is
-            // rebuilt around the new function0; otherwise the stored effect stays.
+            // dismissChanged is set when onDismiss's slot reads exactly 32, so the close effect is
+            // rebuilt around the new onDismiss; otherwise the stored effect stays.
             int dismissChanged = (dirty & 112) == 32 ? 1 : 0;
             Object closeEffect = composer.L();
             if (dismissChanged != 0 || closeEffect == empty) {
-                closeEffect = new ToggleEffect(function0, closing, visible, null, (byte) 21);
+                closeEffect = new ToggleEffect(onDismiss, closing, visible, null, (byte) 21);
                 composer.f0(closeEffect);
             }
             // The close effect is passed the current closing value as its key, while the show
@@ -1822,24 +1822,24 @@ public abstract class AppUtils {
             tu3.c(shown, null, enter,
                     new ls0(new lq0(null, new ob3(exitSlide, exitTween), null, null, null, null, 125))
                             .a(rq0.c(y74.h0(220, 6, null), 0.0f, 2)), null,
-                    dq.O(-1815362360, new QualityContent(dismiss, widthState, qualityState, function02, heightState, depthState), composer), composer, 200064, 18);
+                    dq.O(-1815362360, new QualityContent(dismiss, widthState, qualityState, onOpenApp, heightState, depthState), composer), composer, 200064, 18);
             composer.p(true);
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new QualityPickerBlock(qualityState, function0, function02, changed);
+            scope.d = new QualityPickerBlock(qualityState, onDismiss, onOpenApp, changed);
         }
     }
 
     /**
-     * Slots: media 6, i 48, str 384, function1 3072; the body is skipped only when (dirty & 1171)
+     * Slots: media 6, quality 48, pending 384, onPick 3072; the body is skipped only when (dirty & 1171)
      * equals 1170. The item spec and item type are derived from media and stored; single is the
      * only format when media.items has exactly one, else null, and thumbnail and playable fall
      * back to it.
      */
-    public static final void MediaDetails(MediaInfo media, int i, String str, Function3 function1, Composer composer, int changed) {
+    public static final void MediaDetails(MediaInfo media, int quality, String pending, Function3 onPick, Composer composer, int changed) {
         composer.X(1123157309);
-        int dirty = changed | (composer.h(media) ? 4 : 2) | (composer.d(i) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.h(function1) ? 2048 : 1024);
+        int dirty = changed | (composer.h(media) ? 4 : 2) | (composer.d(quality) ? 32 : 16) | (composer.f(pending) ? 256 : 128) | (composer.h(onPick) ? 2048 : 1024);
         if (!composer.O(dirty & 1, (dirty & 1171) != 1170)) {
             composer.R();
         } else {
@@ -1962,9 +1962,9 @@ public abstract class AppUtils {
             }
             composer.p(true);
             composer.p(true);
-            // dirty & 8176 forwards the slots of i, str and function1 (bits 16 through 4096) and
+            // dirty & 8176 forwards the slots of quality, pending and onPick (bits 16 through 4096) and
             // drops media's.
-            ItemRowActions.draw(spec, i, str, function1, null, composer, dirty & 8176);
+            ItemRowActions.draw(spec, quality, pending, onPick, null, composer, dirty & 8176);
             // The notice appears only for two or more items; 3 items give "All 3 items will be
             // downloaded..." through ac2.e.
             if (list2.size() > 1) {
@@ -1981,7 +1981,7 @@ public abstract class AppUtils {
         }
         RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new MediaDetailsBlock(media, i, str, function1, changed, (byte) 1);
+            scope.d = new MediaDetailsBlock(media, quality, pending, onPick, changed, (byte) 1);
         }
     }
 
