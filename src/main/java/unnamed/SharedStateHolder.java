@@ -13,6 +13,7 @@ package unnamed;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Paint;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.os.Build;
@@ -62,8 +63,8 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
      * Tags 15, 16, 18, 20, 25 and 26 choose fixed slot contents. Any other tag gets a 500-byte
      * direct ByteBuffer in primary and leaves secondary null.
      */
-    public SharedStateHolder(byte b) {
-        switch (b) {
+    public SharedStateHolder(byte tag) {
+        switch (tag) {
             case 15:
                 this.primary = new IntArrayBuffer(0);
                 this.secondary = new IntArrayBuffer(0);
@@ -285,7 +286,7 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
         List list = getLayoutInfo().visibleItems;
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
-        int i2 = 0;
+        int maxSize = 0;
         for (int i3 = 0; i3 < size; i3++) {
             Object obj = list.get(i3);
             ItemInfo itemInfo = (ItemInfo) obj;
@@ -296,9 +297,9 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
         int size2 = arrayList.size();
         for (int i4 = 0; i4 < size2; i4++) {
             // Takes the largest main-axis size among matching items; it stays 0 when none match.
-            i2 = Math.max(LayoutUtils.mainAxisSize((ItemInfo) arrayList.get(i4), getLayoutInfo().orientation), i2);
+            maxSize = Math.max(LayoutUtils.mainAxisSize((ItemInfo) arrayList.get(i4), getLayoutInfo().orientation), maxSize);
         }
-        return i2;
+        return maxSize;
     }
 
     /**
@@ -505,38 +506,38 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
     }
 
     @Override
-    public final int previousCursorPosition(int i) {
+    public final int previousCursorPosition(int offset) {
         // Paint cursor option 2 means cursor-before. It searches the whole text in left-to-right
-        // mode for the position before i; getTextRunCursor gives -1 when there is none.
-        return ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, i, 2);
+        // mode for the position before offset; getTextRunCursor gives -1 when there is none.
+        return ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, offset, Paint.CURSOR_BEFORE);
     }
 
     @Override
-    public int previousCursorPositionChecked(int i) {
+    public int previousCursorPositionChecked(int offset) {
         CharSequence charSequence = (CharSequence) this.primary;
-        int textRunCursor = ((TextPaint) this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, i, 2);
+        int textRunCursor = ((TextPaint) this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, offset, Paint.CURSOR_BEFORE);
         // Accepts the result only if one more step back from it also succeeds; otherwise it
         // returns -1.
         if (textRunCursor != -1
-                && ((TextPaint) this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, textRunCursor, 2) != -1) {
+                && ((TextPaint) this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, textRunCursor, Paint.CURSOR_BEFORE) != -1) {
             return textRunCursor;
         }
         return -1;
     }
 
     @Override
-    public final int nextCursorPosition(int i) {
-        // Same search with option 0, cursor-after, giving the position after i.
-        return ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, i, 0);
+    public final int nextCursorPosition(int offset) {
+        // Same search with option 0, cursor-after, giving the position after offset.
+        return ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, offset, Paint.CURSOR_AFTER);
     }
 
     @Override
-    public int nextCursorPositionChecked(int i) {
+    public int nextCursorPositionChecked(int offset) {
         CharSequence charSequence = (CharSequence) this.primary;
-        int textRunCursor = ((TextPaint) this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, i, 0);
+        int textRunCursor = ((TextPaint) this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, offset, Paint.CURSOR_AFTER);
         // Accepts the result only if one more step forward from it also succeeds.
         if (textRunCursor != -1
-                && ((TextPaint) this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, textRunCursor, 0) != -1) {
+                && ((TextPaint) this.secondary).getTextRunCursor(charSequence, 0, charSequence.length(), false, textRunCursor, Paint.CURSOR_AFTER) != -1) {
             return textRunCursor;
         }
         return -1;
@@ -560,7 +561,7 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
      * secondary is both the lock and a flag that is set once the extractor class turns out to be
      * missing.
      */
-    public StreamExtractor createExtractor(Object... objArr) {
+    public StreamExtractor createExtractor(Object... args) {
         Constructor constructor;
         AtomicBoolean lock = (AtomicBoolean) this.secondary;
         synchronized (lock) {
@@ -584,8 +585,8 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
             return null;
         }
         try {
-            // Runs outside the lock; objArr must match the loaded constructor's parameters.
-            return (StreamExtractor) constructor.newInstance(objArr);
+            // Runs outside the lock; args must match the loaded constructor's parameters.
+            return (StreamExtractor) constructor.newInstance(args);
         } catch (Exception e) {
             throw new IllegalStateException("Unexpected error creating extractor", e);
         }
@@ -671,7 +672,7 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
     }
 
     public final OffloadSupport getAudioOffloadSupport(MediaFormatInfo audioSource, AudioRequest audioRequest) {
-        boolean z;
+        boolean speedChangeSupported;
         Objects.requireNonNull(audioSource);
         Objects.requireNonNull(audioRequest);
         int sampleRate = audioSource.sampleRate;
@@ -683,74 +684,74 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
         Boolean bool = (Boolean) this.secondary;
         // The variable-rate answer is cached in secondary after the first query.
         if (bool != null) {
-            z = bool.booleanValue();
+            speedChangeSupported = bool.booleanValue();
         } else {
             if (context != null) {
-                String audioManager = MiscUtils.audioManager(context).getParameters("offloadVariableRateSupported");
+                String reply = MiscUtils.audioManager(context).getParameters("offloadVariableRateSupported");
                 // Only the exact reply "offloadVariableRateSupported=1" counts as support.
-                z = audioManager != null ? audioManager.equals("offloadVariableRateSupported=1") : false;
-                this.secondary = Boolean.valueOf(z);
+                speedChangeSupported = reply != null ? reply.equals("offloadVariableRateSupported=1") : false;
+                this.secondary = Boolean.valueOf(speedChangeSupported);
             } else {
-                z = false;
+                speedChangeSupported = false;
                 // A null context caches false so later calls skip the lookup.
                 this.secondary = Boolean.FALSE;
             }
         }
-        String str = audioSource.sampleMimeType;
-        Objects.requireNonNull(str);
-        int b = EncodingUtils.encodingFor(str, audioSource.pcmEncoding);
+        String mimeType = audioSource.sampleMimeType;
+        Objects.requireNonNull(mimeType);
+        int encoding = EncodingUtils.encodingFor(mimeType, audioSource.pcmEncoding);
         // An encoding value of 0 returns NONE.
-        if (b != 0) {
-            int i = Build.VERSION.SDK_INT;
-            if (i >= FormatUtils.minSdkFor(b)) {
-                int i2 = audioSource.channelMask;
-                if (i2 == -1) {
+        if (encoding != 0) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= FormatUtils.minSdkFor(encoding)) {
+                int channelMask = audioSource.channelMask;
+                if (channelMask == -1) {
                     // With no channel mask given, one is derived from the channel count; a
                     // resulting 0 returns NONE.
-                    i2 = FormatUtils.channelMaskFor(audioSource.channelCount);
+                    channelMask = FormatUtils.channelMaskFor(audioSource.channelCount);
                 }
-                if (i2 == 0) {
+                if (channelMask == 0) {
                     return OffloadSupport.NONE;
                 }
-                AudioFormat build;
+                AudioFormat audioFormat;
                 try {
-                    build = new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(i2).setEncoding(b).build();
+                    audioFormat = new AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelMask).setEncoding(encoding).build();
                 } catch (IllegalArgumentException unused) {
                     return OffloadSupport.NONE;
                 }
-                if (i >= 33) {
-                    int directPlaybackSupport = AudioManager.getDirectPlaybackSupport(build, audioRequest.audioAttributes());
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                    int directPlaybackSupport = AudioManager.getDirectPlaybackSupport(audioFormat, audioRequest.audioAttributes());
                     // Low bit clear means no direct offload.
-                    if ((directPlaybackSupport & 1) == 0) {
+                    if ((directPlaybackSupport & AudioManager.DIRECT_PLAYBACK_OFFLOAD_SUPPORTED) == 0) {
                         return OffloadSupport.NONE;
                     }
                     // Gapless is reported only when both of the two low bits are set.
-                    boolean z2 = (directPlaybackSupport & 3) == 3;
+                    boolean gapless = (directPlaybackSupport & AudioManager.DIRECT_PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED) == AudioManager.DIRECT_PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED;
                     OffloadSupportBuilder audioOffloadBuilder = new OffloadSupportBuilder();
-                    audioOffloadBuilder.isSpeedChangeSupported = z;
-                    audioOffloadBuilder.isGaplessSupported = z2;
+                    audioOffloadBuilder.isSpeedChangeSupported = speedChangeSupported;
+                    audioOffloadBuilder.isGaplessSupported = gapless;
                     audioOffloadBuilder.isOffloadedPlaybackSupported = true;
                     return audioOffloadBuilder.build();
                 }
-                if (i >= 31) {
-                    int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(build, audioRequest.audioAttributes());
+                if (sdkInt >= Build.VERSION_CODES.S) {
+                    int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, audioRequest.audioAttributes());
                     // A zero reply means offload is unsupported on SDK 31 and 32.
-                    if (playbackOffloadSupport == 0) {
+                    if (playbackOffloadSupport == AudioManager.PLAYBACK_OFFLOAD_NOT_SUPPORTED) {
                         return OffloadSupport.NONE;
                     }
                     OffloadSupportBuilder audioOffloadBuilder2 = new OffloadSupportBuilder();
                     audioOffloadBuilder2.isOffloadedPlaybackSupported = true;
-                    audioOffloadBuilder2.isSpeedChangeSupported = z;
-                    audioOffloadBuilder2.isGaplessSupported = i > 32 && playbackOffloadSupport == 2;
+                    audioOffloadBuilder2.isSpeedChangeSupported = speedChangeSupported;
+                    audioOffloadBuilder2.isGaplessSupported = sdkInt > Build.VERSION_CODES.S_V2 && playbackOffloadSupport == AudioManager.PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED;
                     return audioOffloadBuilder2.build();
                 }
                 // Below SDK 31 only a yes-or-no answer exists, and gapless is left at the builder
                 // default.
-                if (!AudioManager.isOffloadedPlaybackSupported(build, audioRequest.audioAttributes())) {
+                if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, audioRequest.audioAttributes())) {
                     return OffloadSupport.NONE;
                 }
                 OffloadSupportBuilder audioOffloadBuilder3 = new OffloadSupportBuilder();
-                audioOffloadBuilder3.isSpeedChangeSupported = z;
+                audioOffloadBuilder3.isSpeedChangeSupported = speedChangeSupported;
                 audioOffloadBuilder3.isOffloadedPlaybackSupported = true;
                 return audioOffloadBuilder3.build();
             }
@@ -762,8 +763,8 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
      * Tag 10 stores the application context, or null for a null context. Tag 11 needs a non-null
      * context. Tag 13 adds a CodecFactory, and other tags keep the context as given.
      */
-    public SharedStateHolder(Context context, byte b) {
-        switch (b) {
+    public SharedStateHolder(Context context, byte tag) {
+        switch (tag) {
             case 10:
                 this.primary = context == null ? null : context.getApplicationContext();
                 return;
@@ -789,11 +790,11 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
     public final void dispatchFontResult(FontResult fontResult) {
         FontExecutor taskExecutor = (FontExecutor) this.secondary;
         SnapshotSupport trace = (SnapshotSupport) this.primary;
-        int i = fontResult.resultCode;
-        if (i == 0) {
+        int resultCode = fontResult.resultCode;
+        if (resultCode == 0) {
             taskExecutor.execute(new TypefaceTask(trace, fontResult.typeface, (byte) 1));
         } else {
-            taskExecutor.execute(new ShadowTask(trace, i));
+            taskExecutor.execute(new ShadowTask(trace, resultCode));
         }
     }
 
@@ -827,13 +828,13 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
      * Returns a new map without touching the input. Example: keys a, b, c with list [a, c] give a
      * map holding a and c.
      */
-    public static ConfigMap retainKeys(ConfigMap configMap, List list) {
+    public static ConfigMap retainKeys(ConfigMap configMap, List keys) {
         Objects.requireNonNull(configMap);
         HashMap hashMap = new HashMap(configMap.values);
-        HashSet hashSet = new HashSet(list);
-        for (String str : (Set<String>) configMap.values.keySet()) {
-            if (!hashSet.contains(str)) {
-                hashMap.remove(str);
+        HashSet hashSet = new HashSet(keys);
+        for (String key : (Set<String>) configMap.values.keySet()) {
+            if (!hashSet.contains(key)) {
+                hashMap.remove(key);
             }
         }
         return new ConfigMap(hashMap);
@@ -872,9 +873,9 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
         this.secondary = Checks.lazy(LazyMode.NONE, new LazyInitializer(this, (byte) 27));
     }
 
-    public SharedStateHolder(Object obj, Object obj2) {
-        this.primary = obj;
-        this.secondary = obj2;
+    public SharedStateHolder(Object primary, Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**
