@@ -19,8 +19,8 @@ public final class ComposableContentLambda implements Function3 {
      */
     public final byte variant;
 
-    public ComposableContentLambda(byte b) {
-        this.variant = b;
+    public ComposableContentLambda(byte variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -57,7 +57,7 @@ class EventDispatcher {
         while (i < count) {
             val handler = items[i] as RectListener
             // Each listener gets its own supplier wrapping the same rectangle.
-            val z3 = ValueSupplier(rect, 10)
+            val supplier = ValueSupplier(rect, 10)
             continuation.rect = rect
             continuation.items = items
             continuation.index = i
@@ -65,7 +65,7 @@ class EventDispatcher {
             // Every local is stored before notify, because a suspended notify resumes through
             // label 1 with these values.
             continuation.label = 1
-            val outcome = RectNotifier.notify(handler, z3, continuation)
+            val outcome = RectNotifier.notify(handler, supplier, continuation)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended

@@ -121,8 +121,8 @@ public abstract class MediaInfoParser {
      * "720.9" gives 720; a long outside int range also takes the double path, and if that yields
      * 3.0E9 the cast clamps it to 2147483647.
      */
-    public static Integer getIntField(JsonObject obj, String field) {
-        JsonPrimitive value = getJsonObjectField(obj, field);
+    public static Integer getIntField(JsonObject json, String field) {
+        JsonPrimitive value = getJsonObjectField(json, field);
         Integer result = null;
         if (value != null) {
             Long parsed = null;
@@ -533,8 +533,8 @@ public abstract class MediaInfoParser {
      * Returns the value only when it is a JSON primitive other than JSON null; absent keys,
      * objects and arrays also give null.
      */
-    public static JsonPrimitive getJsonObjectField(JsonObject obj, String key) {
-        Object value = obj.get(key);
+    public static JsonPrimitive getJsonObjectField(JsonObject json, String key) {
+        Object value = json.get(key);
         JsonPrimitive primitive;
         if (value instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) value;
@@ -580,8 +580,8 @@ public abstract class MediaInfoParser {
         return null;
     }
 
-    public static String getStringField(JsonObject obj, String key) {
-        JsonPrimitive value = getJsonObjectField(obj, key);
+    public static String getStringField(JsonObject json, String key) {
+        JsonPrimitive value = getJsonObjectField(json, key);
         if (value != null) {
             String text = value.asString();
             // Blank text and the literal text "null" are treated the same as a missing field.

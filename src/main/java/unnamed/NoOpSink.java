@@ -6,8 +6,8 @@ package unnamed;
 public final class NoOpSink extends NodeCallback {
     public static final NoOpSink EMPTY = new NoOpSink(0, 0, 3);
 
-    public NoOpSink(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public NoOpSink(int ints, int objects, int defaults) {
+        super(ints, objects, defaults);
     }
 
     @Override // unnamed.NodeCallback
