@@ -182,7 +182,7 @@ public final class CursorAnchorSender {
 
          // Editor bounds need API 33 and visible lines need API 34, so each is added only on a
          // device at that level or newer.
-         if (Build.VERSION.SDK_INT >= 33 && includeEditorBounds) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && includeEditorBounds) {
             EditorBoundsApi33.setEditorBounds(
                     infoBuilder,
                     decorationBounds
@@ -192,7 +192,7 @@ public final class CursorAnchorSender {
          // Skipped when innerBounds is empty. The first and last lines come from its top and
          // bottom, clamped to 0..lineCount-1; for example, with 10 lines and both edges beyond the
          // text, the lines are 0 to 9, and maxLine stays 0 when there are no lines.
-         if (Build.VERSION.SDK_INT >= 34 && includeVisibleLines && !innerBounds.isEmpty()) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && includeVisibleLines && !innerBounds.isEmpty()) {
             int lineCount = paragraph.lineCount - 1;
             int maxLine = lineCount >= 0 ? lineCount : 0;
             int line = Checks.clampInt(paragraph.lineForVertical(innerTop), 0, maxLine);

@@ -412,7 +412,7 @@ class TaskDispatcher : () -> Any? {
                 val third = third as StorageViewModel
                 // On API 30 and up, opens the all-files settings for this app's package; any throw
                 // inside, including the casts, falls back to the general all-files screen.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val result = runCatching {
                         val holder = third.repository.contextHolder as AppHolder
                         second.startActivity(

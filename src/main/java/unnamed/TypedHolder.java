@@ -113,7 +113,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 		this.kind = 25;
 		// The wrapper depends on the platform level: API 30 and above get a ViewWrapper whose b
 		// field also points at the view, and older levels get a LegacyWrapper.
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			ViewWrapper wrapper = new ViewWrapper(view);
 			wrapper.b = view;
 			this.value = wrapper;

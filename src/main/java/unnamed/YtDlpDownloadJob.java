@@ -83,7 +83,6 @@ public final class YtDlpDownloadJob implements Producer {
                              "HTTP "
                                      + resp.code
                                      + " while downloading"
-                                     .toString()
                      );
                   }
 
@@ -119,7 +118,7 @@ public final class YtDlpDownloadJob implements Producer {
                   // Path separators, the other listed reserved characters and newlines become '_'.
                   // The result is cut to 80 characters, and a blank result becomes "grabit".
                   Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\n]");
-                  String sanitized = pattern.matcher((CharSequence)base).replaceAll("_");
+                  String sanitized = pattern.matcher(base).replaceAll("_");
                   String shortened = TextOps.take(80, sanitized);
                   if (TextOps.isBlank(shortened)) {
                      shortened = "grabit";
