@@ -123,26 +123,26 @@ class TaskDispatcher : () -> Any? {
                 val first2 = ViewRequestNode.rectOf(first, second as LayerCoordinator, third as RectSource)
                 var result: Any? = null
                 if (first2 != null) {
-                    val j = first.container
+                    val container = first.container
                     // A viewport size of -1 is treated as not yet placed, and the call throws.
-                    if (SizeCompare.equal(j.viewportSize, -1L)) {
+                    if (SizeCompare.equal(container.viewportSize, -1L)) {
                         LayoutErrors.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     // The xor flips the sign bit of both packed 32-bit float halves, which negates
                     // the offset; for example (10, -4) becomes (-10, 4) before translate.
-                    result = first2.translate(j.offsetFor(first2, j.currentViewportSize(), 0L) xor 0x8000000080000000uL.toLong())
+                    result = first2.translate(container.offsetFor(first2, container.currentViewportSize(), 0L) xor 0x8000000080000000uL.toLong())
                 }
                 return result
             }
             5 -> {
                 val first = first as ResolverOwner
                 val second = second as ItemSource
-                val second2 = third as RequestContext
-                val list2 = first.resolver
-                val list1 = second.items()
+                val request = third as RequestContext
+                val resolver = first.resolver
+                val items = second.items()
                 // Passes the request's config key and the source's current items to the resolver
                 // and returns its answer.
-                return list2.resolve(second2.config.key, list1)
+                return resolver.resolve(request.config.key, items)
             }
             6 -> {
                 val first = first as ScrollContainerNode
@@ -192,15 +192,15 @@ class TaskDispatcher : () -> Any? {
                 val second = second as ChangeTarget
                 val second2 = third as SlotReader
                 val fh = first.changes
-                val b = fh.target
+                val savedTarget = fh.target
                 try {
                     // Swaps in second as change target and second2 as reader, clears groupCounts
                     // and pendingValues and turns grouped off for the recompose; the nested
                     // finally blocks restore every saved value even if recompose throws.
                     fh.target = second
-                    val hVar = first.reader
-                    val hVar2 = first.groupCounts
-                    val lookaheadScope = first.pendingValues
+                    val savedReader = first.reader
+                    val savedGroupCounts = first.groupCounts
+                    val savedPendingValues = first.pendingValues
                     first.groupCounts = null
                     first.pendingValues = null
                     try {
@@ -213,12 +213,12 @@ class TaskDispatcher : () -> Any? {
                             fh.grouped = inSubcomposition
                         }
                     } finally {
-                        first.reader = hVar
-                        first.groupCounts = hVar2
-                        first.pendingValues = lookaheadScope
+                        first.reader = savedReader
+                        first.groupCounts = savedGroupCounts
+                        first.pendingValues = savedPendingValues
                     }
                 } finally {
-                    fh.target = b
+                    fh.target = savedTarget
                 }
                 return unit
             }
@@ -315,27 +315,27 @@ class TaskDispatcher : () -> Any? {
                 val third = third as BooleanBox
                 // First fills the shared scope; the shape, clip and outline bounds from it are
                 // then compared with those stored in second.
-                val b = LayerCoordinator.sharedScope
-                first.invoke(b)
-                val rtlChanged = CoreHelpers.areEqual(second.shape, b.shape)
+                val scope = LayerCoordinator.sharedScope
+                first.invoke(scope)
+                val rtlChanged = CoreHelpers.areEqual(second.shape, scope.shape)
                 var positionChanged = false
-                if (second.clip != b.clip) {
+                if (second.clip != scope.clip) {
                     positionChanged = true
                 }
-                val outline = b.shape.createOutline(b.size, b.direction, b.density)
-                b.outline = outline
+                val outline = scope.shape.createOutline(scope.size, scope.direction, scope.density)
+                scope.outline = outline
                 val sizesChanged = CoreHelpers.areEqual(second.bounds, outline?.bounds())
                 // Third becomes true when the outline bounds differ from the stored bounds.
                 third.value = !sizesChanged
                 // Any change in shape, clip or bounds copies them over; stored bounds fall back to
                 // Zero when there is no outline.
                 if (!rtlChanged || positionChanged || !sizesChanged) {
-                    second.shape = b.shape
-                    second.clip = b.clip
-                    val placementDependentCopy = b.outline
+                    second.shape = scope.shape
+                    second.clip = scope.clip
+                    val placementDependentCopy = scope.outline
                     var emptyIntSize = Rectangle.Zero
                     second.bounds = placementDependentCopy?.bounds() ?: emptyIntSize
-                    val latest = b.outline
+                    val latest = scope.outline
                     if (latest != null) {
                         val latestBounds = latest.bounds()
                         if (latestBounds != null) {
