@@ -119,16 +119,16 @@ public abstract class AppUtils {
             if (fileArrListFiles == null) {
                 return false;
             }
-            boolean z = true;
-            for (File file2 : fileArrListFiles) {
+            boolean allDeleted = true;
+            for (File child : fileArrListFiles) {
                 // The recursive call is evaluated before the flag, so a failing child does not
                 // stop the later children from being visited; with the operands swapped, || would
-                // short-circuit once z is false and skip them.
-                if (!deleteRecursively(file2) || !z) {
-                    z = false;
+                // short-circuit once allDeleted is false and skip them.
+                if (!deleteRecursively(child) || !allDeleted) {
+                    allDeleted = false;
                 }
             }
-            return z;
+            return allDeleted;
         }
         file.delete();
         return true;
@@ -465,18 +465,18 @@ public abstract class AppUtils {
     }
 
     /**
-     * Drops every frame up to and including the last one whose class name equals str, so the trace
+     * Drops every frame up to and including the last one whose class name equals className, so the trace
      * starts right after that class. The loop keeps overwriting i, so it finds the last match, not
      * the first. Example: frames [AppUtils, AppUtils, Caller, Main] give i = 1 and a new trace
      * [Caller, Main]. With no match i stays -1, the copy starts at 0 and the trace keeps every
      * frame.
      */
-    public static void trimStackTrace(RuntimeException runtimeException, String str) {
+    public static void trimStackTrace(RuntimeException runtimeException, String className) {
         StackTraceElement[] stackTrace = runtimeException.getStackTrace();
         int length = stackTrace.length;
         int i = -1;
         for (int i2 = 0; i2 < length; i2++) {
-            if (str.equals(stackTrace[i2].getClassName())) {
+            if (className.equals(stackTrace[i2].getClassName())) {
                 i = i2;
             }
         }
@@ -506,8 +506,8 @@ public abstract class AppUtils {
      * must extend RuntimeException, because trimStackTrace accepts only that type. The method
      * never returns.
      */
-    public static void throwUninitialized(String str) {
-        String strJoin = kf2.j("lateinit property ", str, " has not been initialized");
+    public static void throwUninitialized(String propertyName) {
+        String strJoin = kf2.j("lateinit property ", propertyName, " has not been initialized");
         l00 exception = new l00(strJoin);
         trimStackTrace(exception, AppUtils.class.getName());
         throw exception;
@@ -532,13 +532,13 @@ public abstract class AppUtils {
     }
 
     /**
-     * Each long is shifted left by 32 before wrapping in uy, so only the low 32 bits of j and j2
+     * Each long is shifted left by 32 before wrapping in uy, so only the low 32 bits of startColor and endColor
      * survive, moved into the high half with zeros below. The pair goes through listOfOrEmpty into
      * a ks1 in the given order, with the same trailing constant DownloadStartedNotice uses for its
      * own gradient.
      */
-    public static final ks1 horizontalGradient(long j, long j2) {
-        List listOfOrEmpty = listOfOrEmpty(new uy[]{new uy(j << 32), new uy(j2 << 32)});
+    public static final ks1 horizontalGradient(long startColor, long endColor) {
+        List listOfOrEmpty = listOfOrEmpty(new uy[]{new uy(startColor << 32), new uy(endColor << 32)});
         return new ks1(listOfOrEmpty, null, 0L, 9187343241974906880L);
     }
 
