@@ -26,6 +26,7 @@ import java.util.Locale;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
@@ -501,14 +502,14 @@ public abstract class AppUtils {
     }
 
     /**
-     * Builds the message from three parts with kf2.j, wraps it in l00 and removes every AppUtils
-     * frame before throwing, so the trace starts at the caller that met the unset property. l00
-     * must extend RuntimeException, because trimStackTrace accepts only that type. The method
-     * never returns.
+     * Builds the message from three parts with kf2.j, wraps it in an
+     * UninitializedPropertyAccessException and removes every AppUtils frame before throwing, so
+     * the trace starts at the caller that met the unset property. The exception must extend
+     * RuntimeException, because trimStackTrace accepts only that type. The method never returns.
      */
     public static void throwUninitialized(String propertyName) {
         String strJoin = kf2.j("lateinit property ", propertyName, " has not been initialized");
-        l00 exception = new l00(strJoin);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(strJoin);
         trimStackTrace(exception, AppUtils.class.getName());
         throw exception;
     }

@@ -46,6 +46,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -129,7 +131,7 @@ public class UtilityPiecesTest {
     @Test
     public void cachedIconAndUninitialized() {
         assertSame(getDownloadIcon(), getDownloadIcon());
-        l00 e = assertThrows(l00.class, () -> throwUninitialized("x"));
+        UninitializedPropertyAccessException e = assertThrows(UninitializedPropertyAccessException.class, () -> throwUninitialized("x"));
         assertEquals("lateinit property x has not been initialized", e.getMessage());
         assertEquals(getClass().getName(), e.getStackTrace()[0].getClassName());
     }
