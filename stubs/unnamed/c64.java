@@ -2,6 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public final class c64 {
     private static ImageVector share;
@@ -15,8 +18,8 @@ public final class c64 {
     }
 
     /** fuse: the flow with the given buffer; a null context means the flow's own. */
-    public static fx0 s(q31 flow, CoroutineContext context, int capacity, yr overflow, int defaults) {
-        return new uv(flow, context == null ? pp0.f : context, capacity, overflow);
+    public static Flow<Object> s(FusibleFlow<Object> flow, CoroutineContext context, int capacity, yr overflow, int defaults) {
+        return new uv(flow, context == null ? EmptyCoroutineContext.INSTANCE : context, capacity, overflow);
     }
 
     /** Icons.Rounded.Share, built once. */

@@ -1,13 +1,14 @@
 // Stands in for kotlinx.coroutines' StackFrameContinuation (a continuation seen in another context).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class lf3 implements c60 {
-    private final c60 delegate;
-    private final a70 context;
+public final class lf3 implements Continuation<Object> {
+    private final Continuation<Object> delegate;
+    private final CoroutineContext context;
 
-    public lf3(c60 delegate, a70 context) {
+    public lf3(Continuation<Object> delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** Collects upstream in context through a buffer of capacity with the overflow rule. */
-public final class uv implements fx0 {
+public final class uv implements Flow<Object> {
     private final Flow<Object> buffered;
 
     public uv(Flow<?> upstream, CoroutineContext context, int capacity, yr overflow) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.ThreadContextElement;
 
 public final class zp3 {
     /** Installs every ThreadContextElement of context on this thread; returns what to restore. */
-    public static Object c(a70 context, Object countOrElement) {
+    public static Object c(CoroutineContext context, Object countOrElement) {
         List<Object[]> saved = new ArrayList<>();
         context.fold(saved, (list, element) -> {
             if (element instanceof ThreadContextElement) {
@@ -22,7 +22,7 @@ public final class zp3 {
     }
 
     /** Puts back, in reverse order, what c replaced. */
-    public static void a(a70 context, Object oldState) {
+    public static void a(CoroutineContext context, Object oldState) {
         List<Object[]> saved = (List<Object[]>) oldState;
         for (int i = saved.size() - 1; i >= 0; i--) {
             ((ThreadContextElement<Object>) saved.get(i)[0]).restoreThreadContext((CoroutineContext) context, saved.get(i)[1]);

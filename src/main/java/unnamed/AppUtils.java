@@ -28,10 +28,15 @@ import javax.net.ssl.SSLSession;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 /**
  * Abstract only because of onUpdate; every other member is static and is called without an
@@ -1449,7 +1454,7 @@ public abstract class AppUtils {
      * returns, suspends or throws. The result, including COROUTINE_SUSPENDED, reaches the
      * caller unchanged.
      */
-    public static final Object withContextElement(a70 context, Object obj, Object obj2, e31 e, c60 c) {
+    public static final Object withContextElement(CoroutineContext context, Object obj, Object obj2, e31 e, Continuation<Object> c) {
         Object obj3 = zp3.c(context, obj2);
         Object objInvoke;
         try {
@@ -2216,9 +2221,10 @@ public abstract class AppUtils {
      * Accepts a non-negative capacity, or -2 and -1, the values its message calls BUFFERED and
      * CONFLATED. -1 becomes capacity 0 with DROP_OLDEST; every other accepted value, -2 included,
      * is kept and paired with SUSPEND. Any other negative is reported through en0.g and yields
-     * null. A q31 flow goes through c64.s; any other flow is wrapped in a new uv with pp0.f.
+     * null. A FusibleFlow goes through c64.s; any other flow is wrapped in a new uv with
+     * EmptyCoroutineContext.
      */
-    public static fx0 toBufferedFlow(fx0 flow, int i) {
+    public static Flow<Object> toBufferedFlow(Flow<Object> flow, int i) {
         if (i < 0 && i != -2 && i != -1) {
             en0.g(kf2.g(i, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
             return null;
@@ -2230,10 +2236,10 @@ public abstract class AppUtils {
         } else {
             overflowMode = yr.SUSPEND;
         }
-        if (flow instanceof q31) {
-            return c64.s((q31) flow, null, i, overflowMode, 1);
+        if (flow instanceof FusibleFlow) {
+            return c64.s((FusibleFlow<Object>) flow, null, i, overflowMode, 1);
         }
-        return new uv(flow, pp0.f, i, overflowMode);
+        return new uv(flow, EmptyCoroutineContext.INSTANCE, i, overflowMode);
     }
 
     /**

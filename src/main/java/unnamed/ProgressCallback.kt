@@ -6,6 +6,7 @@
 package unnamed
 
 import com.cyrenix.grabit.download.DownloadWorker
+import kotlin.coroutines.EmptyCoroutineContext
 
 class ProgressCallback(
     @JvmField val fileSize: LongHolder,
@@ -30,7 +31,7 @@ class ProgressCallback(
         if (now - lastNotify <= 700L) {
             return
         }
-        CoreHelpers.blockingRun(EmptyContext.INSTANCE, DownloadProgressUpdater(worker as DownloadWorker, task, progress, fileSize.value, task.title, null))
+        CoreHelpers.blockingRun(EmptyCoroutineContext, DownloadProgressUpdater(worker as DownloadWorker, task, progress, fileSize.value, task.title, null))
         lastNotify = now
     }
 

@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class YtDlpDownloadJob implements Producer {
    public final byte variant;
@@ -165,7 +166,7 @@ public final class YtDlpDownloadJob implements Producer {
                               );
                               // lastNotify is updated only after blockingRun returns, so the 700
                               // ms gap is measured from the end of the previous report.
-                              CoreHelpers.blockingRun(EmptyContext.INSTANCE, update);
+                              CoreHelpers.blockingRun(EmptyCoroutineContext.INSTANCE, update);
                               lastNotify = now;
                            }
                         }

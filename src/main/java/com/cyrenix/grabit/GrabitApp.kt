@@ -12,12 +12,12 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.flow.first
 import unnamed.AppContainer
 import unnamed.AppSettings
 import unnamed.FetchRequest
 import unnamed.FetchRequestFetcherFactory
 import unnamed.b40
-import unnamed.c03
 import unnamed.cu2
 import unnamed.d10
 import unnamed.oz3
@@ -54,7 +54,7 @@ class GrabitApp : Application(), va3 {
 
     /** Updates the engine at most once per 24 h, and only when auto-update is enabled. */
     suspend fun runAutoUpdate() {
-        val settings: AppSettings = c03.V(container.settingsRepository.settings)
+        val settings: AppSettings = container.settingsRepository.settings.first()
         // Example: a last update 23 h ago gives 82,800,000 ms, below 86,400,000 ms, so this
         // returns without updating.
         if (!settings.autoUpdateEngine || System.currentTimeMillis() - settings.lastEngineUpdate < 24 * 60 * 60 * 1000L) return

@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines' Flow.
-package unnamed;
-
-public interface fx0 extends kotlinx.coroutines.flow.Flow<Object> {
-}
