@@ -5,9 +5,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class d84 {
     /** An unmodifiable copy of the certificates, or the empty list for null. */
     public static List k(Object[] certificates) {
-        return certificates == null ? rp0.f : Collections.unmodifiableList(Arrays.asList(certificates.clone()));
+        return certificates == null ? CollectionsKt.emptyList() : Collections.unmodifiableList(Arrays.asList(certificates.clone()));
     }
 }

@@ -28,6 +28,7 @@ import javax.net.ssl.SSLSession;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -174,8 +175,8 @@ public abstract class AppUtils {
      * Builds an o61 from a finished SSLSession out of its cipher suite, protocol version, local
      * certificates and peer certificates. A missing suite or protocol, or one of the placeholder
      * names, yields null after being reported through en0.m or ys0.j, so callers must handle a
-     * null result. An unverified peer is recorded with rp0.f, the value listOfOrEmpty gives for no
-     * arguments, instead of failing the whole parse.
+     * null result. An unverified peer is recorded with emptyList(), the value listOfOrEmpty gives
+     * for no arguments, instead of failing the whole parse.
      */
     public static o61 parseHandshake(SSLSession sSLSession) {
         List list;
@@ -209,7 +210,7 @@ public abstract class AppUtils {
         try {
             list = d84.k(sSLSession.getPeerCertificates());
         } catch (SSLPeerUnverifiedException unused) {
-            list = rp0.f;
+            list = CollectionsKt.emptyList();
         }
         return new o61(tlsVersionForJavaName, cipherSuiteForJavaName, d84.k(sSLSession.getLocalCertificates()), new z3(list, (byte) 22));
     }
@@ -348,14 +349,14 @@ public abstract class AppUtils {
     }
 
     /**
-     * Empty varargs return rp0.f. Otherwise Arrays.asList wraps the caller's array without
+     * Empty varargs return emptyList(). Otherwise Arrays.asList wraps the caller's array without
      * copying: the list is fixed-size, add and remove throw, and set writes through into objArr.
      * Passing a typed array such as Integer[] keeps the boxed elements, as SettingsScreen does
      * with its quality options.
      */
     public static List listOfOrEmpty(Object... objArr) {
         if (objArr.length <= 0) {
-            return rp0.f;
+            return CollectionsKt.emptyList();
         }
         List listAsList = Arrays.asList(objArr);
         listAsList.getClass();
@@ -438,14 +439,15 @@ public abstract class AppUtils {
     }
 
     /**
-     * Normalises a list by size: empty gives rp0.f, one element gives a new singleton list holding
-     * it, and two or more return the very same list object. Only the one-element case detaches the
-     * result from the input; for larger lists the caller and the result share one list.
+     * Normalises a list by size: empty gives emptyList(), one element gives a new singleton list
+     * holding it, and two or more return the very same list object. Only the one-element case
+     * detaches the result from the input; for larger lists the caller and the result share one
+     * list.
      */
     public static final List simplifyList(List list) {
         int size = list.size();
         if (size == 0) {
-            return rp0.f;
+            return CollectionsKt.emptyList();
         }
         if (size != 1) {
             return list;

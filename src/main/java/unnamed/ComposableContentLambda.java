@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableContentLambda implements Function3 {
@@ -41,7 +42,7 @@ public final class ComposableContentLambda implements Function3 {
                 // The reported width is the measured width minus both insets, and the height is
                 // unchanged. For example, an inset of 8 and a measured width of 200 report 184.
                 // The q2 built with variant 0 receives the placeable and the single inset.
-                return scope.o0(placeable.f - totalInset, height, sp0.f, new q2(placeable, inset, (byte) 0));
+                return scope.o0(placeable.f - totalInset, height, MapsKt.emptyMap(), new q2(placeable, inset, (byte) 0));
             }
             case 1: {
                 hy1 scope = (hy1) first;
@@ -53,7 +54,7 @@ public final class ComposableContentLambda implements Function3 {
                 // carries totalInset and the reported height drops by it, so a measured height of
                 // 120 with an inset of 10 reports 100.
                 jk2 placeable = measurable.e(r40.i(constraints, 0, totalInset));
-                return scope.o0(placeable.f, placeable.j - totalInset, sp0.f, new q2(placeable, inset, (byte) 1));
+                return scope.o0(placeable.f, placeable.j - totalInset, MapsKt.emptyMap(), new q2(placeable, inset, (byte) 1));
             }
             case 2: {
                 u50 scope = (u50) first;
