@@ -44,6 +44,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class TypedHolder implements ResultSink, Collector, Flushable,
 		DataHolder, Controller, SizeEstimator, FloatDecayAnimationSpec, Lookup, Encodable {
@@ -1687,15 +1688,15 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 				String urlPath = response.f.a.h;
 
 				if (TextSearchKt.c0(contentType, "image/", false)) {
-					String filename = mh3.y0(urlPath, '/', urlPath);
+					String filename = StringsKt.substringAfterLast(urlPath, '/', urlPath);
 					// Mask 24 clears the fourth and fifth strings, leaving urlPath as the video
 					// URL. The video branch passes 20, which clears the third and fifth, leaving
 					// urlPath as the thumbnail.
 					result = buildLink(this, url, filename, urlPath, null, null, 24);
 				} else if (TextSearchKt.c0(contentType, "video/", false)) {
-					String filename = mh3.y0(urlPath, '/', urlPath);
+					String filename = StringsKt.substringAfterLast(urlPath, '/', urlPath);
 					result = buildLink(this, url, filename, null, urlPath, null, 20);
-				} else if (mh3.f0(contentType, "html", false)) {
+				} else if (StringsKt.contains(contentType, "html", false)) {
 					// Looks for Open Graph meta tags in the page.
 					String html = response.o.f();
 					// The video URL is taken from secure_url, then the plain og:video tag, then
@@ -1713,7 +1714,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 
 					String title = findMetaContent(html, "og:title");
 					// With no og:title tag, the text of the first <title> element is used after
-					// mh3.D0. If that is also missing, the title is "Download".
+					// StringsKt.trim. If that is also missing, the title is "Download".
 					if (title == null) {
 						Pattern p = Pattern.compile(
 								"<title>(.*?)</title>",
@@ -1728,7 +1729,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 						if (j != null) {
 							String found = (String) ((GroupValues) j.l()).get(1);
 							if (found != null) {
-								res = mh3.D0(found).toString();
+								res = StringsKt.trim(found).toString();
 							}
 						}
 						title = res != null ? res : "Download";
