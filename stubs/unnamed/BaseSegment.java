@@ -1,13 +1,15 @@
 // Stands in for Compose's Snapshot base: its id, the ids it cannot see, and its pin.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class BaseSegment extends StateSnapshot {
     public long segmentId;
     /** Handle of this snapshot's pin in SegmentRegistry, or -1 once released. */
     public int pinIndex;
     private IdSet invalid;
 
-    public BaseSegment(long id, IdSet invalid, ScopeHandle readObserver) {
+    public BaseSegment(long id, IdSet invalid, Function1 readObserver) {
         super(readObserver);
         this.segmentId = id;
         this.invalid = invalid;

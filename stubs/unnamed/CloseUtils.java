@@ -3,6 +3,8 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlin.ExceptionsKt;
+
 public final class CloseUtils {
     /**
      * Closes closeable. When cause is set, a failure while closing is added to cause's suppressed
@@ -18,7 +20,7 @@ public final class CloseUtils {
             if (cause == null) {
                 throw CloseUtils.<RuntimeException>rethrow(closeFailure);
             }
-            Accounts.updateResult(cause, closeFailure);
+            ExceptionsKt.addSuppressed(cause, closeFailure);
         }
     }
 

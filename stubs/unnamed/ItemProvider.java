@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemProvider implements ScopeHandle {
+public final class ItemProvider implements Function1 {
     public final Object captured;
 
     public ItemProvider(Object captured, byte variant) {
@@ -12,9 +13,9 @@ public final class ItemProvider implements ScopeHandle {
 
     /** Variant 3 hands a prefetched line's result to the captured callback, when there is one. */
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         if (this.captured != null) {
-            ((ScopeHandle) this.captured).apply(value);
+            ((Function1) this.captured).invoke(value);
         }
         return Unit.INSTANCE;
     }

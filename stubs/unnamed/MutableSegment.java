@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
+
 public class MutableSegment extends BaseSegment {
     public boolean applied;
     /** States changed in this snapshot, or null before any change. */
@@ -14,7 +16,7 @@ public class MutableSegment extends BaseSegment {
     /** This snapshot plus its active nested snapshots. */
     private int activeCount = 1;
 
-    public MutableSegment(long id, IdSet invalid, ScopeHandle readObserver, ScopeHandle writeObserver) {
+    public MutableSegment(long id, IdSet invalid, Function1 readObserver, Function1 writeObserver) {
         super(id, invalid, readObserver);
     }
 

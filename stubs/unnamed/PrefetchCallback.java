@@ -4,8 +4,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PrefetchCallback implements ScopeHandle {
+public final class PrefetchCallback implements Function1 {
     public final List itemSizes;
     public final MutableInt completedCount;
     public final List lineSpans;
@@ -28,14 +29,14 @@ public final class PrefetchCallback implements ScopeHandle {
      * item of the line is in, hands Span(lineIndex, itemSizes) to onLinePrefetched.
      */
     @Override
-    public Object apply(Object placeableSizes) {
+    public Object invoke(Object placeableSizes) {
         int itemSize = 0;
         for (long size : (long[]) placeableSizes) {
             itemSize += this.layoutInfo.orientation == LayoutOrientation.Vertical ? (int) size : (int) (size >> 32);
         }
         this.itemSizes.add(itemSize);
         if (this.completedCount.value == this.lineSpans.size()) {
-            this.onLinePrefetched.apply(new Span(this.lineIndex, this.itemSizes));
+            this.onLinePrefetched.invoke(new Span(this.lineIndex, this.itemSizes));
         } else {
             this.completedCount.value++;
         }

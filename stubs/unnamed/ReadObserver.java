@@ -1,5 +1,7 @@
 // Stands in for Compose's snapshot read observer ((Any) -> Unit), called with each state read.
 package unnamed;
 
-public interface ReadObserver extends ScopeHandle {
+import kotlin.jvm.functions.Function1;
+
+public interface ReadObserver extends Function1 {
 }

@@ -4,6 +4,8 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import kotlin.jvm.functions.Function1;
+
 public class SnapshotSupport {
     private static final ThreadLocal<StateSnapshot> CURRENT = new ThreadLocal<>();
 
@@ -33,7 +35,7 @@ public class SnapshotSupport {
     }
 
     /** Undoes makeCurrentNonObservable: previous becomes current and snapshot gets its observer back. */
-    public static void restoreNonObservable(StateSnapshot snapshot, StateSnapshot previous, ScopeHandle observer) {
+    public static void restoreNonObservable(StateSnapshot snapshot, StateSnapshot previous, Function1 observer) {
         if (snapshot == null) {
             return;
         }

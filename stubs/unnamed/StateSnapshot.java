@@ -1,15 +1,17 @@
 // Stands in for Compose's Snapshot: the read observer that its state reads report to.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class StateSnapshot {
     /** Told of each state read made in this snapshot; null when reads are not observed. */
-    public ScopeHandle readObserver;
+    public Function1 readObserver;
 
-    public StateSnapshot(ScopeHandle readObserver) {
+    public StateSnapshot(Function1 readObserver) {
         this.readObserver = readObserver;
     }
 
-    public final ScopeHandle readObserver() {
+    public final Function1 readObserver() {
         return this.readObserver;
     }
 
@@ -18,11 +20,11 @@ public class StateSnapshot {
 
     /** The read observer as a ReadObserver, or null. */
     public final ReadObserver e() {
-        ScopeHandle observer = this.readObserver;
+        Function1 observer = this.readObserver;
         if (observer == null || observer instanceof ReadObserver) {
             return (ReadObserver) observer;
         }
-        return observer::apply;
+        return observer::invoke;
     }
 
     /** Makes this snapshot current on this thread and returns the one it replaces. */
@@ -44,13 +46,13 @@ public class StateSnapshot {
      * outer observer still sees reads made inside.
      */
     public StateSnapshot u(ReadObserver observer) {
-        ScopeHandle parent = this.readObserver;
+        Function1 parent = this.readObserver;
         if (observer == null || parent == null) {
             return new StateSnapshot(observer != null ? observer : parent);
         }
         return new StateSnapshot((ReadObserver) state -> {
-            observer.apply(state);
-            return parent.apply(state);
+            observer.invoke(state);
+            return parent.invoke(state);
         });
     }
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
  */
 class StoreHolder(@JvmField val factory: FileStoreFactory) {
     @JvmField
-    val storage: Lazy<Any?> = lazy { DataStoreCreator(this, 0).produce() }
-    private val coordinator: Lazy<Any?> = lazy { DataStoreCreator(this, 1).produce() }
+    val storage: Lazy<Any?> = lazy { DataStoreCreator(this, 0).invoke() }
+    private val coordinator: Lazy<Any?> = lazy { DataStoreCreator(this, 1).invoke() }
     private val current = MutableStateFlow<Map<String, Any?>?>(null)
 
     val data: Flow<Map<String, Any?>> = flow {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableAction implements Function2 {
@@ -15,7 +16,7 @@ public final class ComposableAction implements Function2 {
    public final boolean flag;
    public final Object second;
 
-   public ComposableAction(FormatInfo first, boolean flag, Producer second, int unusedMask) {
+   public ComposableAction(FormatInfo first, boolean flag, Function0 second, int unusedMask) {
       this.variant = (byte)0;
       this.first = first;
       this.flag = flag;
@@ -39,7 +40,7 @@ public final class ComposableAction implements Function2 {
             FormatRows.formatRow(
                     (FormatInfo) this.first,
                     this.flag,
-                    (Producer) this.second,
+                    (Function0) this.second,
                     (ComposerHandle) composer,
                     ChangeFlags.update(1)
             );

@@ -13,6 +13,8 @@ import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CursorAnchorSender {
    public final ImeConnection inputSession;
    public final HostView view;
@@ -20,7 +22,7 @@ public final class CursorAnchorSender {
    public final Object lock;
    public final Matrix matrix;
    public final CursorAnchorInfo.Builder builder;
-   public ScopeHandle matrixProvider;
+   public Function1 matrixProvider;
    public OffsetMap offsetMapping;
    public TextLayout layoutResult;
    public EditorValue textFieldValue;
@@ -58,7 +60,7 @@ public final class CursorAnchorSender {
          TransformMatrix.reset(matrixArray);
          // The provider writes its transform into the shared array, localToScreen extends it to
          // screen space, and the result is copied into the android Matrix.
-         this.matrixProvider.apply(new TransformMatrix(matrixArray));
+         this.matrixProvider.invoke(new TransformMatrix(matrixArray));
          this.view.localToScreen(matrixArray);
          Matrix currentTransform = this.matrix;
          GraphicsHelpers.setFrom(currentTransform, matrixArray);

@@ -10,7 +10,9 @@ package unnamed;
 import java.io.File;
 import java.util.Set;
 
-public final class DataStoreCreator implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class DataStoreCreator implements Function0 {
    public final byte variant;
    public final StoreHolder holder;
 
@@ -20,7 +22,7 @@ public final class DataStoreCreator implements Producer {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       try {
          byte state = this.variant;
 
@@ -28,7 +30,7 @@ public final class DataStoreCreator implements Producer {
             case 0: {
                StoreHolder holder = this.holder;
                FileStoreFactory dataStoreFactory = holder.factory;
-               File file = (File)dataStoreFactory.fileProducer.produce();
+               File file = (File)dataStoreFactory.fileProducer.invoke();
                // The canonical form makes different paths to one file, such as through ".." or a
                // symlink, register as the same entry; it can throw IOException.
                File canonicalFile = file.getCanonicalFile();

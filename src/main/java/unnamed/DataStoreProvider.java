@@ -9,7 +9,9 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class DataStoreProvider implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class DataStoreProvider implements Function0 {
    public final byte variant;
    public final Context context;
 
@@ -24,7 +26,7 @@ public final class DataStoreProvider implements Producer {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       byte state = this.variant;
       switch (state) {
          case 0:

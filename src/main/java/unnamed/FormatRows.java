@@ -11,7 +11,7 @@ public final class FormatRows {
      * from an hour up). A click runs onToggle; the click handler is kept while onToggle stays the
      * same instance.
      */
-    public static void formatRow(FormatInfo entry, boolean selected, Producer onToggle, Composer composer, int changed) {
+    public static void formatRow(FormatInfo entry, boolean selected, Function0 onToggle, Composer composer, int changed) {
         composer.X(1604318542);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -29,7 +29,7 @@ public final class FormatRows {
             Object clickValue = composer.L();
             if ((dirty & 896) == 256 || clickValue == m20.a) {
                 clickValue = (Function0) () -> {
-                    onToggle.produce();
+                    onToggle.invoke();
                     return Unit.INSTANCE;
                 };
                 composer.f0(clickValue);

@@ -20,7 +20,7 @@ class ProgressCallback(
         if (line != null) {
             val total = totalRegex.find(line)
             if (total != null) {
-                val groups = total.l() as GroupValues
+                val groups = total.groupValues
                 fileSize.value = (groups[1].toDouble() * unitBytes(groups[2])).toLong()
             }
         }
@@ -36,7 +36,7 @@ class ProgressCallback(
     }
 
     private companion object {
-        val totalRegex = TextPattern("""\bof\s+~?\s*(\d+(?:\.\d+)?)\s*([KMGTP]?i?B)\b""")
+        val totalRegex = Regex("""\bof\s+~?\s*(\d+(?:\.\d+)?)\s*([KMGTP]?i?B)\b""")
 
         /** "MiB" counts 1024 * 1024 bytes, "MB" 1000 * 1000, "B" one. */
         fun unitBytes(unit: String): Double {

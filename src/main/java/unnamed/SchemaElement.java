@@ -7,9 +7,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public interface SchemaElement {
   default List getAnnotations() {
-    return EmptyItems.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   ElementKind getKind();

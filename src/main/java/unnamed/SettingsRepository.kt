@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 
 /** The settings, kept in the settings preferences file (files/datastore/settings.preferences_pb). */
 class SettingsRepository(context: Context) {
-    private val store: StoreHolder by lazy { DataStoreProvider(context).produce() as StoreHolder }
+    private val store: StoreHolder by lazy { DataStoreProvider(context).invoke() as StoreHolder }
 
     /** The current settings, then each change; unset values read as their defaults. */
     val settings: Flow<AppSettings>

@@ -42,6 +42,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfoProvider, ScrollOffsetProvider, ClipboardSource, TemporalSource, ItemLocator {
     /**
      * Built with two ByteTag values, so any method that casts either slot to another type fails on
@@ -436,7 +438,7 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
      * prefetch handle provider for a request and collects the non-null handles.
      */
     @Override
-    public List prefetch(int i, ScopeHandle scopeHandle) {
+    public List prefetch(int i, Function1 scopeHandle) {
         PrefetchScope prefetchScope = (PrefetchScope) this.secondary;
         if (prefetchScope == null) {
             AppUtils.throwUninitialized("prefetchScope");
@@ -447,7 +449,7 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
         ArrayList prefetched = new ArrayList();
         GridState state = prefetchScope.state;
         StateSnapshot snapshot = SnapshotSupport.currentSnapshot();
-        ScopeHandle observer = snapshot != null ? snapshot.readObserver() : null;
+        Function1 observer = snapshot != null ? snapshot.readObserver() : null;
         // Reads of layout state below are made without registering with the current snapshot's
         // read observer; the finally block restores the observer.
         StateSnapshot previous = SnapshotSupport.makeCurrentNonObservable(snapshot);
@@ -467,7 +469,7 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
                 for (int i1 = 0; i1 < size; i1++) {
                     Span span = (Span) spans.get(i1);
                     StateSnapshot innerSnapshot = SnapshotSupport.currentSnapshot();
-                    ScopeHandle innerObserver = innerSnapshot != null ? innerSnapshot.readObserver() : null;
+                    Function1 innerObserver = innerSnapshot != null ? innerSnapshot.readObserver() : null;
                     StateSnapshot innerPrevious = SnapshotSupport.makeCurrentNonObservable(innerSnapshot);
                     PrefetchHandleProvider provider;
                     try {

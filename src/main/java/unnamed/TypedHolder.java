@@ -43,6 +43,10 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -217,8 +221,8 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 		FormatInfo gf = new FormatInfo(
 				null, thumbUrl,
 				title, sourceUrl,
-				null, FormatKind.f,
-				FormatOrigin.f, hasThumbnail,
+				null, CollectionsKt.emptyList(),
+				MapsKt.emptyMap(), hasThumbnail,
 				hasThumbnail, videoUrl
 		);
 
@@ -575,7 +579,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 					if (res == null) {
 						res = currentSuspension;
 					} else {
-						Accounts.updateResult(res, currentSuspension);
+						ExceptionsKt.addSuppressed(res, currentSuspension);
 					}
 					if (currentSuspension instanceof CancelException) {
 						throw res;
@@ -604,7 +608,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	}
 
 	@Override
-	public final Object runFlow(Function2 context, ScopeHandle scope) {
+	public final Object runFlow(Function2 context, Function1 scope) {
 		Item comp = new Item(
 				context,
 				null,

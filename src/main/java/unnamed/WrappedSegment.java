@@ -10,11 +10,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function1;
+
 public final class WrappedSegment extends MutableSegment {
    public final MutableSegment delegate;
    public boolean closeRequested;
 
-   public WrappedSegment(long id, IdSet endReplayableCache, ScopeHandle onReplace, ScopeHandle measurementPolicy, MutableSegment delegate) {
+   public WrappedSegment(long id, IdSet endReplayableCache, Function1 onReplace, Function1 measurementPolicy, MutableSegment delegate) {
       super(id, endReplayableCache, onReplace, measurementPolicy);
       this.delegate = delegate;
       delegate.nestedActivated();

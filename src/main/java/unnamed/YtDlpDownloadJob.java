@@ -23,8 +23,10 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
-public final class YtDlpDownloadJob implements Producer {
+public final class YtDlpDownloadJob implements Function0 {
    public final byte variant;
    public final Object first;
    public final Object second;
@@ -46,7 +48,7 @@ public final class YtDlpDownloadJob implements Producer {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       try {
          byte state = this.variant;
          Unit unit = Unit.INSTANCE;
@@ -54,7 +56,7 @@ public final class YtDlpDownloadJob implements Producer {
          switch (state) {
             case 0: {
                ((RecordingTarget)this.first).record(
-                       (Producer)this.second,
+                       (Function0)this.second,
                        (DrawParams)this.third,
                        (LayoutInfo)this.fourth,
                        (DensityScale)this.fifth
@@ -67,7 +69,7 @@ public final class YtDlpDownloadJob implements Producer {
                String url = (String)this.third;
                DownloadTask task = (DownloadTask)this.fourth;
                File dlDir = (File)this.fifth;
-               TextPattern speedRegex = DownloadWorker.speedRegex;
+               Regex speedRegex = DownloadWorker.speedRegex;
                WebClient client = (WebClient)((GrabitApp)worker.appContext).getContainer().httpClient;
                PendingCall call = new PendingCall(client, request);
                // The response is closed on every path: through closeFinally when anything below
@@ -200,7 +202,7 @@ public final class YtDlpDownloadJob implements Producer {
                List commands = (List)this.third;
                File dlDir = (File)this.fourth;
                LongHolder fileSize = (LongHolder)this.fifth;
-               TextPattern speedRegex = DownloadWorker.speedRegex;
+               Regex speedRegex = DownloadWorker.speedRegex;
                YtDlpManager ytDlp = (YtDlpManager)((GrabitApp)worker.appContext).getContainer().ytDlpEngine;
                String url = task.url;
                Integer formatId = task.formatId;

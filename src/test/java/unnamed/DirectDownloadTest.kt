@@ -51,7 +51,7 @@ class DirectDownloadTest {
     private fun get(type: String, path: String, title: String): File {
         server.put(path.substringBefore('?'), type, video)
         val url = server.url(path)
-        return YtDlpDownloadJob(DownloadWorker(app, emptyMap()), WebRequest(url, emptyMap()), url, DownloadTask("t", "u", title, null), dir, 1.toByte()).produce() as File
+        return YtDlpDownloadJob(DownloadWorker(app, emptyMap()), WebRequest(url, emptyMap()), url, DownloadTask("t", "u", title, null), dir, 1.toByte()).invoke() as File
     }
 
     @Test fun progressReportedAtMostEvery700Ms() {

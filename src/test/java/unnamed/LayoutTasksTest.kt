@@ -27,10 +27,10 @@ class LayoutTasksTest {
         assertEquals(listOf(933, 27, 4, 5, 13, KeyDefaults.EMPTY_KEY, 60), out.toList() + listOf(g.lastVisibleItemIndex,
             g.visibleItemCount(), g.getLastItemIndexInSpan(1), g.getItemKeyAt(1), g.getMaxCrossAxisSize(0)))
         val log = ArrayList<Any>()
-        val provider = PrefetchHandleProvider { i, c, _, done -> log += i to c; done.apply(longArrayOf(5L shl 32 or 7, 1)); if (i > 12) null else object : PrefetchHandle {} }
-        val previous = StateSnapshot(ScopeHandle { log.add(it) }).j()
-        val state = PrefetchScope(GridState(ValueState { TraceRegistry.h().readObserver?.apply("read"); grid(provider) }))
-        val handles = SharedStateHolder(null, state).prefetch(1, ScopeHandle { log.add((it as Span).constraints) })
+        val provider = PrefetchHandleProvider { i, c, _, done -> log += i to c; done.invoke(longArrayOf(5L shl 32 or 7, 1)); if (i > 12) null else object : PrefetchHandle {} }
+        val previous = StateSnapshot { x: Any -> log.add(x) }.j()
+        val state = PrefetchScope(GridState(ValueState { TraceRegistry.h().readObserver?.invoke("read"); grid(provider) }))
+        val handles = SharedStateHolder(null, state).prefetch(1) { x: Any? -> log.add((x as Span).constraints) }
         StateSnapshot.q(previous)
         assertEquals(listOf(1, 12 to 13L, 13 to 14L, listOf(8, 8)), listOf(handles.size) + log)
     }
@@ -54,7 +54,7 @@ class LayoutTasksTest {
         assertSame(ApplySuccess.INSTANCE, p.flushSegment())
         assertTrue(WrappedSegment(SegmentRegistry.openNewId(), IdSet.EMPTY, null, null, p).flushSegment() is ApplyFailure)
         val h = TypedHolder(ManagerImpl(), 0.toByte())
-        fun read(vararg s: Any) = Operation { s.forEach { TraceRegistry.h().readObserver!!.apply(it) }; s.size }
+        fun read(vararg s: Any) = Operation { s.forEach { TraceRegistry.h().readObserver!!.invoke(it) }; s.size }
         assertEquals(listOf(2, 1), listOf(h.runAndWatch(Key(1), read("a", "b")), h.runAndWatch(Key(2), read("c"))))
         assertEquals(setOf("a" to 1, "b" to 1, "c" to 2), (h.value as Builder).c.map { it.state to it.key.id }.toSet())
     }

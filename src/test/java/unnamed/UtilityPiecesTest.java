@@ -144,14 +144,14 @@ public class UtilityPiecesTest {
     public void oneDataStorePerCanonicalFile() throws Exception {
         File dir = Files.createTempDirectory("ds").toFile(), file = new File(dir, "s");
         new File(dir, "x").mkdir();
-        FileStorage first = (FileStorage) creator(file).produce();
+        FileStorage first = (FileStorage) creator(file).invoke();
         assertEquals(file.getCanonicalFile(), first.file);
         DataStoreCreator second = creator(new File(dir, "x/../s"));
-        String message = assertThrows(IllegalStateException.class, second::produce).getMessage();
+        String message = assertThrows(IllegalStateException.class, second::invoke).getMessage();
         assertTrue(message.startsWith("There are multiple DataStores active for the same file: " + file.getCanonicalPath() + ". You"));
         first.close();
-        second.produce();
-        assertThrows(IOException.class, () -> creator(new File(dir, "\0")).produce());
+        second.invoke();
+        assertThrows(IOException.class, () -> creator(new File(dir, "\0")).invoke());
     }
 
     @Test

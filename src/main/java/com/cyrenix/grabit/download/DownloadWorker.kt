@@ -14,7 +14,6 @@ import unnamed.DownloadStore
 import unnamed.DownloadTask
 import unnamed.LongHolder
 import unnamed.SuspendingWorker
-import unnamed.TextPattern
 import unnamed.TypedHolder
 import unnamed.WebRequest
 import unnamed.WorkResult
@@ -45,11 +44,11 @@ class DownloadWorker(appContext: Context, inputData: Map<String, Any?>) : Suspen
                 if (directUrl != null) {
                     dir.mkdirs()
                     val request = WebRequest(directUrl, emptyMap())
-                    listOf(YtDlpDownloadJob(this@DownloadWorker, request, directUrl, task, dir, 1.toByte()).produce() as File)
+                    listOf(YtDlpDownloadJob(this@DownloadWorker, request, directUrl, task, dir, 1.toByte()).invoke() as File)
                 } else {
                     container.ytDlpManager.initEngine()
                     val quality = inputData[KEY_HEIGHT] as Int? ?: container.settingsRepository.settings.first().quality
-                    YtDlpDownloadJob(this@DownloadWorker, task, formatCommands(quality), dir, LongHolder(), 2.toByte()).produce()
+                    YtDlpDownloadJob(this@DownloadWorker, task, formatCommands(quality), dir, LongHolder(), 2.toByte()).invoke()
                     // yt-dlp names its own files; partial and state files are left out.
                     dir.listFiles { f -> f.isFile && !f.name.endsWith(".part") && !f.name.endsWith(".ytdl") }
                         .orEmpty().sortedBy { it.name }
@@ -126,7 +125,7 @@ class DownloadWorker(appContext: Context, inputData: Map<String, Any?>) : Suspen
     companion object {
         /** The speed in a yt-dlp progress line: "2.31MiB/s" in "[download]  42.3% of 10.00MiB at 2.31MiB/s ETA 00:04". */
         @JvmField
-        val speedRegex = TextPattern("\\bat\\s+(\\d+(?:\\.\\d+)?\\s*[KMGTP]?i?B/s)")
+        val speedRegex = Regex("\\bat\\s+(\\d+(?:\\.\\d+)?\\s*[KMGTP]?i?B/s)")
 
         const val KEY_ID = "id"
         const val KEY_URL = "url"

@@ -1,9 +1,0 @@
-// Stands in for Kotlin's EmptyList.
-package unnamed;
-
-import java.util.Collections;
-import java.util.List;
-
-public final class EmptyItems {
-    public static final List INSTANCE = Collections.emptyList();
-}
