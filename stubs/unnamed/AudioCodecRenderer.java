@@ -8,7 +8,7 @@ public final class AudioCodecRenderer extends PlaybackRenderer {
     public final CodecFactory codecFactory;
 
     public AudioCodecRenderer(Context context, CodecFactory codecFactory, Handler eventHandler, RendererListener eventListener,
-            ComponentFactory audioSink) {
+            DefaultAudioSink audioSink) {
         this.codecFactory = codecFactory;
     }
 }

@@ -2,4 +2,4 @@
 package unnamed
 
 /** A null direction means "follow the layout direction". */
-data class BaseSpec(val direction: SpecOverride?)
+data class BaseSpec(val direction: LayoutDirection?)

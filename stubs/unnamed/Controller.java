@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Controller {
-    ChannelHandler getHandler();
+    RoutePlanner getHandler();
 }

@@ -8,5 +8,5 @@ public interface DataHolder {
     /** Applies transform to the stored value and returns the value it stored. */
     Object runFlow(Function2 transform, Function1 scope);
 
-    StringsKtResult getData();
+    StoredDataFlow getData();
 }

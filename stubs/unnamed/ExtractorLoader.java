@@ -20,10 +20,10 @@ public final class ExtractorLoader {
     }
 
     /** The first match at or after from, or null when there is none. */
-    public static JsonLiteral n(Matcher matcher, int from, CharSequence input) {
+    public static RegexMatch n(Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {
             return null;
         }
-        return new JsonLiteral(matcher);
+        return new RegexMatch(matcher);
     }
 }

@@ -6,13 +6,13 @@ import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 
 /**
- * Yields each match of pattern in input as a JsonLiteral, left to right. After an empty match the
+ * Yields each match of pattern in input as a RegexMatch, left to right. After an empty match the
  * search moves on by one character so it cannot repeat.
  */
 public final class MatchIterator implements Iterator {
     private final Matcher matcher;
     private final CharSequence input;
-    private JsonLiteral next;
+    private RegexMatch next;
     private int from;
 
     public MatchIterator(Lookup owner, Flags pattern, CharSequence input, byte kind) {
@@ -38,7 +38,7 @@ public final class MatchIterator implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        JsonLiteral result = next;
+        RegexMatch result = next;
         next = null;
         return result;
     }

@@ -2,5 +2,5 @@
 package unnamed
 
 /** The style with every unset attribute filled in; an unset direction takes the layout's. */
-fun mergeSpec(base: BaseSpec, direction: SpecOverride): BaseSpec =
+fun mergeSpec(base: BaseSpec, direction: LayoutDirection): BaseSpec =
     if (base.direction != null) base else base.copy(direction = direction)

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Notifier implements Runnable {
-    public final Listener dispatcher;
+    public final AudioEventDispatcher dispatcher;
     public final Exception error;
 
-    public Notifier(Listener dispatcher, Exception error, byte kind) {
+    public Notifier(AudioEventDispatcher dispatcher, Exception error, byte kind) {
         this.dispatcher = dispatcher;
         this.error = error;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class VideoCodecRenderer extends PlaybackRenderer {
     public final RendererListener eventListener;
 
-    public VideoCodecRenderer(RenderersBuilder builder) {
+    public VideoCodecRenderer(VideoRendererBuilder builder) {
         this.eventListener = builder.listener;
     }
 }

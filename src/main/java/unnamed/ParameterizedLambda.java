@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ParameterizedLambda implements Function2 {
    public final byte variant;
-   public final UiModifier modifier;
+   public final ComposableLambda content;
    public final Object value;
    public final String name;
    public final short flags;
@@ -20,11 +20,11 @@ public final class ParameterizedLambda implements Function2 {
     * flags is narrowed to short and mask to byte, so higher bits are lost; for example, a flags
     * value of 65537 is stored as 1.
     */
-   public ParameterizedLambda(String name, Object value, UiModifier modifier, int flags, int mask, byte variant) {
+   public ParameterizedLambda(String name, Object value, ComposableLambda content, int flags, int mask, byte variant) {
       this.variant = variant;
       this.name = name;
       this.value = value;
-      this.modifier = modifier;
+      this.content = content;
       this.flags = (short)flags;
       this.mask = (byte)mask;
    }
@@ -41,7 +41,7 @@ public final class ParameterizedLambda implements Function2 {
             AppUtils.SettingsSection(
                     this.name,
                     (String)this.value,
-                    this.modifier,
+                    this.content,
                     (ComposerHandle)composer,
                     ChangeFlags.update(this.flags | 1),
                     mask
@@ -54,7 +54,7 @@ public final class ParameterizedLambda implements Function2 {
             RowWidgets.labeledRow(
                     this.name,
                     (ItemContent)this.value,
-                    this.modifier,
+                    this.content,
                     (ComposerHandle)composer,
                     ChangeFlags.update(this.flags | 1),
                     mask

@@ -7,7 +7,7 @@ public final class RowWidgets {
      * (the row's trailing control). Bit 2 of defaults means the item was left out, and it is then
      * treated as null. When the item has a click handler, clicking the row runs it.
      */
-    public static void labeledRow(String label, ItemContent item, UiModifier content, Composer composer, int changed, int defaults) {
+    public static void labeledRow(String label, ItemContent item, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.X(-907263771);
         int skipItem = defaults & 2;
         int dirty = changed;

@@ -602,7 +602,7 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
     public final PlaybackRenderer[] createRenderers(Handler handler, RendererListener listenerSet, RendererListener listenerSet2, RendererListener listenerSet3, RendererListener listenerSet4) {
         ArrayList arrayList = new ArrayList();
         Context context = (Context) this.primary;
-        RenderersBuilder renderersBuilder = new RenderersBuilder(context);
+        VideoRendererBuilder renderersBuilder = new VideoRendererBuilder(context);
         // The CodecFactory from secondary is shared by the video builder and the audio renderer.
         CodecFactory dataSourceFactory = renderersBuilder.dataSourceFactory = (CodecFactory) this.secondary;
         renderersBuilder.timeoutMs = 5000;
@@ -616,12 +616,12 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
         Checks.checkState(builderHandler == null ? builderListener == null : builderListener != null);
         renderersBuilder.built = true;
         arrayList.add(new VideoCodecRenderer(renderersBuilder));
-        PlayerBuilder playerBuilder = new PlayerBuilder(context);
+        AudioSinkBuilder playerBuilder = new AudioSinkBuilder(context);
         Checks.checkState(!playerBuilder.built);
         playerBuilder.built = true;
         // Falls back to an empty processor chain.
         if (playerBuilder.processorChain == null) {
-            playerBuilder.processorChain = new ProcessorChain(new SampleProcessor[0]);
+            playerBuilder.processorChain = new AudioProcessorChain(new SampleProcessor[0]);
         }
         CapabilitiesProvider capabilitiesProvider = playerBuilder.capabilitiesProvider;
         SharedStateHolder contextHolder = playerBuilder.contextHolder;
@@ -651,7 +651,7 @@ public final class SharedStateHolder implements TextBoundaryProvider, LayoutInfo
             Checks.checkState(contextHolder == null);
             Checks.checkState(playerBuilder.attributes == null);
         }
-        ComponentFactory componentFactory = new ComponentFactory(playerBuilder);
+        DefaultAudioSink componentFactory = new DefaultAudioSink(playerBuilder);
         Context audioContext = (Context) this.primary;
         arrayList.add(new AudioCodecRenderer(audioContext, dataSourceFactory, handler, listenerSet2, componentFactory));
         Looper metadataLooper = handler.getLooper();

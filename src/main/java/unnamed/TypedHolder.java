@@ -50,8 +50,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-public final class TypedHolder implements ResultSink, Collector, Flushable,
-		DataHolder, Controller, SizeEstimator, FloatDecayAnimationSpec, Lookup, Encodable {
+public final class TypedHolder implements ResultSink, ExchangeFinder, StateFlowHolder,
+		DataHolder, Controller, SizeEstimator, FloatDecayAnimationSpec, Lookup, Completable {
 
 	/**
 	 * Only the kind-driven constructor and toString branch on this; every other method assumes
@@ -259,7 +259,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 		m.getClass();
 		// A null result from ExtractorLoader.n means no match from index 0, which triggers the
 		// reversed pattern.
-		JsonLiteral j = ExtractorLoader.n(m, 0, html);
+		RegexMatch j = ExtractorLoader.n(m, 0, html);
 		if (j == null) {
 			Matcher m2 = p2.matcher(html);
 			m2.getClass();
@@ -549,7 +549,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	 */
 	@Override
 	public final RoutedConnection collect() {
-		var pr = (ChannelHandler) value;
+		var pr = (RoutePlanner) value;
 		try {
 			IOException res = null;
 			while (!(pr).k.y) {
@@ -598,8 +598,8 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	}
 
 	@Override
-	public final ChannelHandler getHandler() {
-		return (ChannelHandler) value;
+	public final RoutePlanner getHandler() {
+		return (RoutePlanner) value;
 	}
 
 	@Override
@@ -618,7 +618,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	}
 
 	@Override
-	public final StringsKtResult getData() {
+	public final StoredDataFlow getData() {
 		return ((DataHolder) value).getData();
 	}
 
@@ -629,7 +629,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	 */
 	@Override
 	public final int estimateSize(ConstraintsInfo constraints, int atLeastSize) {
-		var oc = (Counter) value;
+		var oc = (SizeSource) value;
 		StateSnapshot snapshot = SnapshotScopes.m();
 		ReadObserver observer = snapshot != null ? snapshot.e() : null;
 		StateSnapshot previous = SnapshotScopes.q(snapshot);
@@ -1366,8 +1366,8 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	public final void onAudioError(Exception e) {
 		Logger.p("MediaCodecAudioRenderer",
 				"Audio sink error", e);
-		var vj = (VideoRenderer) value;
-		Listener av = vj.Q0;
+		var vj = (AudioRendererEvents) value;
+		AudioEventDispatcher av = vj.Q0;
 		var handler = av.a;
 		if (handler != null) {
 			handler.post(new Notifier(av, e, (byte) 7));
@@ -1380,8 +1380,8 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 	 * between calls: after each point it holds a fresh mapping only if the point's e is true, and
 	 * drops the timestamp otherwise.
 	 */
-	public final Result buildSeekPoints(Extent k,
-	                                    Tracks output) {
+	public final InternalPointerEvent producePointerEvent(PositionCalculator k,
+	                                    PointerInputEvent output) {
 		SparseLongs previous = (SparseLongs) value;
 		ArrayList points = (ArrayList) output.j;
 		var timelinesInOrder =
@@ -1391,12 +1391,12 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 
 		int size = points.size();
 		for (int i = 0; i < size; i++) {
-			Point sw = (Point) points.get(i);
+			PointerInputEventData sw = (PointerInputEventData) points.get(i);
 			var originalTs = sw.a;
 			long candidateNew;
 			long finalAbsByte;
 			boolean newlyDecrypted;
-			Mapped qn = (Mapped) previous.b(originalTs);
+			PointerInputData qn = (PointerInputData) previous.b(originalTs);
 			// Without an earlier mapping, the point's own b and d are used and the flag is false.
 			// With one, its a and c are reused and its b is translated through k.F.
 			if (qn == null) {
@@ -1415,12 +1415,12 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 			var exactSame = sw.e;
 			if (exactSame) {
 				previous.d(originalTs,
-						new Mapped(sw.b, sw.c, exactSame));
+						new PointerInputData(sw.b, sw.c, exactSame));
 			} else {
 				previous.e(originalTs);
 			}
 		}
-		return new Result(timelinesInOrder,
+		return new InternalPointerEvent(timelinesInOrder,
 				output);
 	}
 
@@ -1728,7 +1728,7 @@ public final class TypedHolder implements ResultSink, Collector, Flushable,
 						Matcher m = p.matcher(html);
 						m.getClass();
 
-						JsonLiteral j = ExtractorLoader.n(
+						RegexMatch j = ExtractorLoader.n(
 								m, 0, html);
 						if (j != null) {
 							String found = (String) ((GroupValues) j.l()).get(1);

@@ -37,7 +37,7 @@ class YtDlpManager {
     val trace: Any?
     var stateFlow: Any? = null
     /**
-     * Holds the in-memory info cache, or the last SpecOverride that rebuildFetcher compares by
+     * Holds the in-memory info cache, or the last LayoutDirection that rebuildFetcher compares by
      * identity.
      */
     var infoCache: Serializable? = null
@@ -61,9 +61,9 @@ class YtDlpManager {
         host: ResourceHost,
         base: BaseSpec,
         flag: Boolean,
-        options: SpecOptions,
-        cache: SpecCache,
-        logger: SpecLogger
+        options: FontFamilyResolver,
+        cache: FontResolutionCache,
+        logger: ParagraphDensity
     ) {
         context = host
         cookieSource = base
@@ -187,20 +187,20 @@ class YtDlpManager {
         }
     }
 
-    fun rebuildFetcher(source: SpecOverride) {
+    fun rebuildFetcher(source: LayoutDirection) {
         // The existing loader is kept only when it exists, is not disposed, and the same
-        // SpecOverride instance is passed again.
-        var loader = activeProcessIds as SpecLoader?
+        // LayoutDirection instance is passed again.
+        var loader = activeProcessIds as ParagraphIntrinsics?
         if (loader == null || source !== infoCache || loader.isDisposed()) {
             infoCache = source
-            loader = SpecLoader(
+            loader = ParagraphIntrinsics(
                 context as ResourceHost,
                 mergeSpec(cookieSource as BaseSpec, source),
                 emptyList(),
-                trace as SpecOptions,
-                stateFlow as SpecCache,
+                trace as FontFamilyResolver,
+                stateFlow as FontResolutionCache,
                 debuggable,
-                engineState as SpecLogger
+                engineState as ParagraphDensity
             )
         }
         activeProcessIds = loader

@@ -39,7 +39,7 @@ class LayoutTasksTest {
         val c = TypedHolder(ConstraintsInfo { 1f })
         val t = c.durationFor(1000f)
         assertEquals(listOf(555_000_000L, 0f, -c.advanceValue(0f, 1000f)), listOf(t, c.velocityAt(1000f, t), c.advanceValue(0f, -1000f)))
-        fun size(source: Any, kind: Int = 0) = TypedHolder(Counter(source, kind), 0.toByte()).estimateSize(null, 200)
+        fun size(source: Any, kind: Int = 0) = TypedHolder(SizeSource(source, kind), 0.toByte()).estimateSize(null, 200)
         assertEquals(c.advanceValue(5f, 1000f), c.positionAt(5f, 1000f, t), .01f)
         assertEquals(listOf(100, 20, 60, 0), listOf(size(DoubleState { 500.0 }), size(DoubleState { 5.0 }), size(PrefetchState { 60.4f }, 16), size(DoubleState { .0 })))
     }

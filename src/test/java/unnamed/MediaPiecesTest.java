@@ -249,17 +249,17 @@ public class MediaPiecesTest {
 
         List<Exception> got = new ArrayList<>();
         Exception e = new Exception();
-        new TypedHolder(new VideoRenderer(new Listener(new Handler(Looper.getMainLooper()), got::add)), (byte) 0)
+        new TypedHolder(new AudioRendererEvents(new AudioEventDispatcher(new Handler(Looper.getMainLooper()), got::add)), (byte) 0)
                 .onAudioError(e);
-        new TypedHolder(new VideoRenderer(new Listener(null, got::add)), (byte) 0).onAudioError(e);
+        new TypedHolder(new AudioRendererEvents(new AudioEventDispatcher(null, got::add)), (byte) 0).onAudioError(e);
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(e), got);
 
         TypedHolder ph = new TypedHolder((byte) 14);
         String s = "";
         for (boolean down : new boolean[] {true, false, false}) {
-            Point p = new Point(1, s.length(), 50, 5, down, 1f, 1, null, 0, 0, 1f, 0);
-            Seek c = (Seek) ph.buildSeekPoints(q -> q + 1000, new Tracks(new ArrayList<>(List.of(p)))).changes.b(1);
+            PointerInputEventData p = new PointerInputEventData(1, s.length(), 50, 5, down, 1f, 1, null, 0, 0, 1f, 0);
+            Seek c = (Seek) ph.producePointerEvent(q -> q + 1000, new PointerInputEvent(new ArrayList<>(List.of(p)))).changes.b(1);
             s += c.previousUptimeMillis + " " + c.previousPosition + " " + c.previousPressed + ",";
         }
         assertEquals("0 5 false,0 1050 true,22 5 false,", s);

@@ -57,8 +57,8 @@ public class NetworkPiecesTest {
         assertEquals(2, conn.pingsSent);
     }
 
-    static ChannelHandler firstUnresolved(ut2 call, int port) {
-        ChannelHandler h = new ChannelHandler(call, InetAddress.getLoopbackAddress().getHostAddress(), port);
+    static RoutePlanner firstUnresolved(ut2 call, int port) {
+        RoutePlanner h = new RoutePlanner(call, InetAddress.getLoopbackAddress().getHostAddress(), port);
         h.p.add(new RoutePlan(call, InetSocketAddress.createUnresolved("first", 1), 2000));
         return h;
     }

@@ -35,8 +35,8 @@ public class SheetPartsTest {
         };
     }
 
-    static UiModifier text(String s) {
-        return new UiModifier(7, true, (Function2) (c, f) -> {
+    static ComposableLambda text(String s) {
+        return new ComposableLambda(7, true, (Function2) (c, f) -> {
             AppUtils.FooterText(s, (Composer) c, 0);
             return Unit.INSTANCE;
         });

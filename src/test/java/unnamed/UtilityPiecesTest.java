@@ -156,16 +156,16 @@ public class UtilityPiecesTest {
 
     @Test
     public void rebuildFetcherKeepsLiveLoader() {
-        SpecCache cache = new SpecCache();
-        YtDlpManager m = new YtDlpManager(new ResourceHost() {}, new BaseSpec(null), false, new SpecOptions() {}, cache, new SpecLogger() {});
-        m.rebuildFetcher(SpecOverride.Ltr);
+        FontResolutionCache cache = new FontResolutionCache();
+        YtDlpManager m = new YtDlpManager(new ResourceHost() {}, new BaseSpec(null), false, new FontFamilyResolver() {}, cache, new ParagraphDensity() {});
+        m.rebuildFetcher(LayoutDirection.Ltr);
         Object loader = m.activeProcessIds;
-        m.rebuildFetcher(SpecOverride.Ltr);
+        m.rebuildFetcher(LayoutDirection.Ltr);
         assertSame(loader, m.activeProcessIds);
-        m.rebuildFetcher(SpecOverride.Rtl);
+        m.rebuildFetcher(LayoutDirection.Rtl);
         assertNotSame(loader, loader = m.activeProcessIds);
         cache.setGeneration(1); // the loader is now stale
-        m.rebuildFetcher(SpecOverride.Rtl);
+        m.rebuildFetcher(LayoutDirection.Rtl);
         assertNotSame(loader, m.activeProcessIds);
     }
 

@@ -1,7 +1,7 @@
 // Stands in for Compose's PointerInputData (what is kept of a pointer between events).
 package unnamed;
 
-public final class Mapped {
+public final class PointerInputData {
     /** Uptime in ms. */
     public final long a;
     /** Position on screen. */
@@ -9,7 +9,7 @@ public final class Mapped {
     /** Whether the pointer was down. */
     public final boolean c;
 
-    public Mapped(long uptime, long positionOnScreen, boolean down) {
+    public PointerInputData(long uptime, long positionOnScreen, boolean down) {
         this.a = uptime;
         this.b = positionOnScreen;
         this.c = down;

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 
-public interface StringsKtResult extends Flow {
+public interface StoredDataFlow extends Flow {
 }

@@ -1,6 +1,6 @@
 // Stands in for a task with a completion flag.
 package unnamed;
 
-public interface Encodable {
+public interface Completable {
     boolean isDone();
 }

@@ -1,4 +1,4 @@
 // Stands in for Compose's Density as paragraph layout receives it.
 package unnamed
 
-interface SpecLogger
+interface ParagraphDensity

@@ -3,14 +3,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PlayerBuilder {
+public final class AudioSinkBuilder {
     public boolean built;
-    public ProcessorChain processorChain;
+    public AudioProcessorChain processorChain;
     public CapabilitiesProvider capabilitiesProvider;
     public SharedStateHolder contextHolder;
     public AudioRequest attributes;
     public CapabilitySet capabilities;
 
-    public PlayerBuilder(Context context) {
+    public AudioSinkBuilder(Context context) {
     }
 }

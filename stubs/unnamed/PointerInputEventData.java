@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Offsets (c, d, j, k, m) are packed as Compose packs them: x float bits high, y float bits low.
  */
-public final class Point {
+public final class PointerInputEventData {
     /** Pointer id. */
     public final long a;
     /** Uptime in ms. */
@@ -31,7 +31,7 @@ public final class Point {
     /** Pan gesture offset. */
     public final long m;
 
-    public Point(long id, long uptime, long positionOnScreen, long position, boolean down,
+    public PointerInputEventData(long id, long uptime, long positionOnScreen, long position, boolean down,
             float pressure, int type, List historical, long scrollDelta, long originalEventPosition,
             float scaleFactor, long panOffset) {
         this.a = id;

@@ -6,7 +6,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayDeque;
 
-public final class ChannelHandler {
+public final class RoutePlanner {
     /** The call being connected. */
     public final ut2 k;
     /** Plans queued to run before any new one, such as follow-ups of an earlier attempt. */
@@ -16,7 +16,7 @@ public final class ChannelHandler {
     private InetAddress[] addresses;
     private int nextAddress;
 
-    public ChannelHandler(ut2 call, String host, int port) {
+    public RoutePlanner(ut2 call, String host, int port) {
         this.k = call;
         this.host = host;
         this.port = port;

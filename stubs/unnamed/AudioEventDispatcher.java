@@ -4,11 +4,11 @@ package unnamed;
 import android.os.Handler;
 
 /** Delivers audio renderer events to listener b on handler a; a null handler drops them. */
-public final class Listener {
+public final class AudioEventDispatcher {
     public final Handler a;
     public final AudioSinkListener b;
 
-    public Listener(Handler handler, AudioSinkListener listener) {
+    public AudioEventDispatcher(Handler handler, AudioSinkListener listener) {
         this.a = handler;
         this.b = listener;
     }

@@ -2,14 +2,14 @@
 package unnamed
 
 /** Built for one text, resolved style and layout; stale once the font cache has moved on. */
-class SpecLoader(
+class ParagraphIntrinsics(
     host: ResourceHost,
     spec: BaseSpec,
     placeholders: List<Any?>,
-    options: SpecOptions,
-    private val cache: SpecCache,
+    options: FontFamilyResolver,
+    private val cache: FontResolutionCache,
     debuggable: Boolean,
-    logger: SpecLogger
+    logger: ParagraphDensity
 ) {
     private val generation = cache.generation
 

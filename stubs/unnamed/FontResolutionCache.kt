@@ -1,7 +1,7 @@
 // Stands in for Compose's font resolution cache.
 package unnamed
 
-class SpecCache {
+class FontResolutionCache {
     /** Raised whenever resolved fonts change, which makes earlier paragraph intrinsics stale. */
     @Volatile
     var generation: Int = 0

@@ -1,6 +1,6 @@
 // Stands in for a holder that exposes its state flow.
 package unnamed;
 
-public interface Flushable {
+public interface StateFlowHolder {
     StateView getFlow();
 }

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
-public final class JsonLiteral {
+public final class RegexMatch {
     private final MatchResult match;
     private GroupValues groupValues;
 
-    public JsonLiteral(Matcher matcher) {
+    public RegexMatch(Matcher matcher) {
         this.match = matcher.toMatchResult();
     }
 

@@ -1,4 +1,4 @@
 // Stands in for Compose's FontFamily.Resolver.
 package unnamed
 
-interface SpecOptions
+interface FontFamilyResolver

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
-public final class RenderersBuilder {
+public final class VideoRendererBuilder {
     public CodecFactory dataSourceFactory;
     public long timeoutMs;
     public Handler handler;
@@ -12,6 +12,6 @@ public final class RenderersBuilder {
     public int extraDrops;
     public boolean built;
 
-    public RenderersBuilder(Context context) {
+    public VideoRendererBuilder(Context context) {
     }
 }

@@ -1,10 +1,10 @@
 // Stands in for Compose's InternalPointerEvent (changes keyed by pointer id, and the event).
 package unnamed;
 
-public final class Result {
+public final class InternalPointerEvent {
     public final SparseLongs changes;
 
-    public Result(SparseLongs changes, Tracks event) {
+    public InternalPointerEvent(SparseLongs changes, PointerInputEvent event) {
         this.changes = changes;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's LayoutDirection.
 package unnamed
 
-enum class SpecOverride {
+enum class LayoutDirection {
     Ltr,
     Rtl
 }

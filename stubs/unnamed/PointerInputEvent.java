@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class Tracks {
-    /** The event's pointers, as Point objects. */
+public final class PointerInputEvent {
+    /** The event's pointers, as PointerInputEventData objects. */
     public final List j;
 
-    public Tracks(List pointers) {
+    public PointerInputEvent(List pointers) {
         this.j = pointers;
     }
 }

@@ -1,7 +1,0 @@
-// Stands in for Media3's DefaultAudioSink.
-package unnamed;
-
-public final class ComponentFactory {
-    public ComponentFactory(PlayerBuilder builder) {
-    }
-}

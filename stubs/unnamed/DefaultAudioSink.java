@@ -1,0 +1,7 @@
+// Stands in for Media3's DefaultAudioSink.
+package unnamed;
+
+public final class DefaultAudioSink {
+    public DefaultAudioSink(AudioSinkBuilder builder) {
+    }
+}
