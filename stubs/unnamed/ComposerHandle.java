@@ -93,7 +93,7 @@ public final class ComposerHandle extends Composer {
      * LocalContext and LocalViewModelStoreOwner; effects run unconfined on their own job.
      */
     public ComposerHandle(Context context, ViewModelStoreOwner viewModelOwner) {
-        this(PersistentCompositionLocalMap.EMPTY.plus(u7.b, context).plus(mu1.b, viewModelOwner),
+        this(PersistentCompositionLocalMap.EMPTY.plus(AndroidCompositionLocals.b, context).plus(LocalViewModelStoreOwner.b, viewModelOwner),
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined())));
     }
 

@@ -6,12 +6,12 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 public final class RoutePlan {
-    private final ut2 call;
+    private final RealCall call;
     private final InetSocketAddress route;
     private final int connectTimeoutMillis;
     private Socket socket;
 
-    public RoutePlan(ut2 call, InetSocketAddress route, int connectTimeoutMillis) {
+    public RoutePlan(RealCall call, InetSocketAddress route, int connectTimeoutMillis) {
         this.call = call;
         this.route = route;
         this.connectTimeoutMillis = connectTimeoutMillis;

@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
 
 public final class RoutePlanner {
     /** The call being connected. */
-    public final ut2 k;
+    public final RealCall k;
     /** Plans queued to run before any new one, such as follow-ups of an earlier attempt. */
     public final ArrayDeque<RoutePlan> p = new ArrayDeque<>();
     private final String host;
@@ -16,7 +16,7 @@ public final class RoutePlanner {
     private InetAddress[] addresses;
     private int nextAddress;
 
-    public RoutePlanner(ut2 call, String host, int port) {
+    public RoutePlanner(RealCall call, String host, int port) {
         this.k = call;
         this.host = host;
         this.port = port;

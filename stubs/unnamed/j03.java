@@ -3,10 +3,10 @@ package unnamed;
 
 public final class j03 {
     /** CircleShape. */
-    public static final i03 a = new i03(50.0f, true);
+    public static final RoundedCornerShape a = new RoundedCornerShape(50.0f, true);
 
     /** RoundedCornerShape(size). */
-    public static i03 a(float size) {
-        return new i03(size, false);
+    public static RoundedCornerShape a(float size) {
+        return new RoundedCornerShape(size, false);
     }
 }

@@ -26,7 +26,7 @@ public class lm1 {
 
     /** The node's modifier chain; d is its innermost coordinator. */
     public static final class Chain {
-        public final Object d = new ke1();
+        public final Object d = new NodeCoordinator();
     }
 
     /** Runs the click handler: the node's own, or else the first clickable in its modifier. */

@@ -8,7 +8,7 @@ public final class mq {
     }
 
     /** rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy. */
-    public static dy1 c(zn alignment, boolean propagateMinConstraints) {
-        return new dy1(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy c(zn alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * so a child measured 2 * inset larger than the layout overhangs it evenly on both sides.
  */
 public final class q2 implements Function1 {
-    public final jk2 placeable;
+    public final Placeable placeable;
     public final int inset;
     public final byte variant;
 
-    public q2(jk2 placeable, int inset, byte variant) {
+    public q2(Placeable placeable, int inset, byte variant) {
         this.placeable = placeable;
         this.inset = inset;
         this.variant = variant;

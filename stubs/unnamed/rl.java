@@ -17,7 +17,7 @@ public final class rl {
     }
 
     /** Switch(checked, onCheckedChange, ..., colors): a click asks for the other state. */
-    public static void d(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean flag, hk3 colors, Composer composer, int changed) {
+    public static void d(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean flag, SwitchColors colors, Composer composer, int changed) {
         lm1.leaf(composer, "Switch", modifier, checked ? "on" : "off",
                 onCheckedChange == null ? null : () -> onCheckedChange.invoke(!checked));
     }

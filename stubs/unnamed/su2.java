@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class su2 {
-    public static er3 l(String javaName) {
-        for (er3 version : er3.values()) {
+    public static TlsVersion l(String javaName) {
+        for (TlsVersion version : TlsVersion.values()) {
             if (version.javaName.equals(javaName)) {
                 return version;
             }

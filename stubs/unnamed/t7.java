@@ -18,7 +18,7 @@ public final class t7 {
     private static final xq BOX_SCOPE = new xq() {
     };
     private static Context loaderOwner;
-    private static cu2 loader;
+    private static ImageLoader loader;
 
     /** compareValues: nulls first, otherwise compareTo. */
     public static int A(Comparable first, Comparable second) {
@@ -74,7 +74,7 @@ public final class t7 {
         lm1 node = lm1.open(composer, "Image", t7.y(modifier == null ? EmptyModifier.b : modifier, shape));
         Object stored = composer.L();
         if (stored == m20.a || !AppUtils.equalsNullSafe(url, ((ThumbnailLoad) stored).url)) {
-            stored = new ThumbnailLoad(url, (Context) composer.j(u7.b), ComposerHandle.of(composer));
+            stored = new ThumbnailLoad(url, (Context) composer.j(AndroidCompositionLocals.b), ComposerHandle.of(composer));
             composer.f0(stored);
         }
         node.modifier = ModifierElement.on(node.modifier, "painter", ((ThumbnailLoad) stored).state.getValue());
@@ -93,11 +93,11 @@ public final class t7 {
         composer.p(true);
     }
 
-    /** SingletonImageLoader.get: the application's one loader, made by its va3 factory on first use. */
-    private static synchronized cu2 loader(Context context) {
+    /** SingletonImageLoader.get: the application's one loader, made by its ImageLoaderFactory factory on first use. */
+    private static synchronized ImageLoader loader(Context context) {
         Context app = context.getApplicationContext();
         if (loaderOwner != app) {
-            loader = ((va3) app).a(app);
+            loader = ((ImageLoaderFactory) app).a(app);
             loaderOwner = app;
         }
         return loader;

@@ -11,7 +11,7 @@ public final class tb1 {
     }
 
     /** addPath */
-    public static void a(tb1 builder, List<String> commands, ae3 fill) {
+    public static void a(tb1 builder, List<String> commands, SolidColor fill) {
     }
 
     public ImageVector b() {

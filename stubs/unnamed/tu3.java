@@ -21,7 +21,7 @@ public final class tu3 {
      * AnimatedVisibility(visible, modifier, enter, exit, label, content): with no frames to
      * animate, the content is composed exactly while visible holds.
      */
-    public static void c(boolean visible, Modifier modifier, xq0 enter, ls0 exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
         if (visible) {
             composer.W(1);
             lm1.open(composer, "AnimatedVisibility", modifier);

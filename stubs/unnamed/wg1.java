@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class wg1 {
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick); bit 4 of defaults leaves enabled true. */
-    public static Modifier l(Modifier modifier, MutableInteractionSource interactionSource, Object indication, boolean enabled, uz2 role, Function0 onClick, int defaults) {
+    public static Modifier l(Modifier modifier, MutableInteractionSource interactionSource, Object indication, boolean enabled, Role role, Function0 onClick, int defaults) {
         return modifier.c(new ClickableModifier(onClick, (defaults & 4) != 0 || enabled));
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class y74 {
     /** spring(dampingRatio, stiffness, visibilityThreshold); bit 4 of defaults leaves the threshold null. */
-    public static gf3 Z(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new gf3(dampingRatio, stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
+    public static SpringSpec Z(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec(dampingRatio, stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
     /** tween(durationMillis, delayMillis, easing); bit 2 of defaults leaves the delay at 0. */
-    public static qu3 h0(int durationMillis, int defaults, Object easing) {
-        return new qu3(durationMillis, 0, easing);
+    public static TweenSpec h0(int durationMillis, int defaults, Object easing) {
+        return new TweenSpec(durationMillis, 0, easing);
     }
 
     /** rememberScrollState(): a scroll position state, starting at 0, remembered here. */

@@ -172,13 +172,13 @@ public abstract class AppUtils {
     }
 
     /**
-     * Builds an o61 from a finished SSLSession out of its cipher suite, protocol version, local
+     * Builds an Handshake from a finished SSLSession out of its cipher suite, protocol version, local
      * certificates and peer certificates. A missing suite or protocol, or one of the placeholder
      * names, yields null after being reported through en0.m or ys0.j, so callers must handle a
      * null result. An unverified peer is recorded with emptyList(), the value listOfOrEmpty gives
      * for no arguments, instead of failing the whole parse.
      */
-    public static o61 parseHandshake(SSLSession sSLSession) {
+    public static Handshake parseHandshake(SSLSession sSLSession) {
         List list;
         String cipherSuite = sSLSession.getCipherSuite();
         if (cipherSuite == null) {
@@ -202,8 +202,8 @@ public abstract class AppUtils {
             ys0.j("tlsVersion == NONE");
             return null;
         }
-        er3.j.getClass();
-        er3 tlsVersionForJavaName = su2.l(protocol);
+        TlsVersion.j.getClass();
+        TlsVersion tlsVersionForJavaName = su2.l(protocol);
         // getPeerCertificates throws SSLPeerUnverifiedException when the peer's identity was not
         // established, for example with an anonymous suite; the catch turns that into the
         // empty-list value so the session still parses.
@@ -212,13 +212,13 @@ public abstract class AppUtils {
         } catch (SSLPeerUnverifiedException unused) {
             list = CollectionsKt.emptyList();
         }
-        return new o61(tlsVersionForJavaName, cipherSuiteForJavaName, d84.k(sSLSession.getLocalCertificates()), new z3(list, (byte) 22));
+        return new Handshake(tlsVersionForJavaName, cipherSuiteForJavaName, d84.k(sSLSession.getLocalCertificates()), new ValueSupplier(list, (byte) 22));
     }
 
     /**
      * Returns the cached icon when one exists; otherwise builds it once, stores it in downloadIcon
      * and returns it, so later calls get the same instance. The builder is named
-     * "Rounded.Download" with four 24.0f sizes, and the path is recorded as two runs of v61 calls,
+     * "Rounded.Download" with four 24.0f sizes, and the path is recorded as two runs of PathBuilder calls,
      * each begun with n and ended with f. Both runs accumulate in pathBuilder.a and are added to
      * the builder in a single tb1.a call with the solid color.
      */
@@ -228,8 +228,8 @@ public abstract class AppUtils {
             return imageVector;
         }
         tb1 imageVectorBuilder = new tb1("Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        ae3 solidColor = new ae3(-72057594037927936L);
-        v61 pathBuilder = new v61((byte) 1);
+        SolidColor solidColor = new SolidColor(-72057594037927936L);
+        PathBuilder pathBuilder = new PathBuilder((byte) 1);
         pathBuilder.n(16.59f, 9.0f);
         pathBuilder.j(15.0f);
         pathBuilder.r(4.0f);
@@ -302,15 +302,15 @@ public abstract class AppUtils {
     }
 
     /**
-     * Reads property q63.s from the node's configuration; a value equal to s4.M makes the result
-     * false. Otherwise the node qualifies only when its configuration also has i63.g or i63.h. The
+     * Reads property SemanticsProperties.s from the node's configuration; a value equal to s4.M makes the result
+     * false. Otherwise the node qualifies only when its configuration also has SemanticsActions.g or SemanticsActions.h. The
      * read goes through equalsNullSafe, which never dereferences a null result.
      */
-    public static final boolean isFocusable(j63 node) {
-        t63 semanticsPropertyKey = q63.s;
-        d62 semanticsConfiguration = node.f;
+    public static final boolean isFocusable(SemanticsNode node) {
+        SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.s;
+        SemanticsConfiguration semanticsConfiguration = node.f;
         Object obj = semanticsConfiguration.g(semanticsPropertyKey);
-        return !equalsNullSafe(obj == null ? null : obj, s4.M) && (semanticsConfiguration.b(i63.g) || semanticsConfiguration.b(i63.h));
+        return !equalsNullSafe(obj == null ? null : obj, s4.M) && (semanticsConfiguration.b(SemanticsActions.g) || semanticsConfiguration.b(SemanticsActions.h));
     }
 
     /**
@@ -327,8 +327,8 @@ public abstract class AppUtils {
      * there at its measured size, so it must have been measured first. Example: 10.6 and 4.2 give
      * left 11 and top 4; with a measured size of 100 by 50 the bounds are 11, 4, 111, 54.
      */
-    public static final void layoutToMeasured(u04 view, lm1 node) {
-        long jPosition = ((ke1) node.N.d).V(0L);
+    public static final void layoutToMeasured(AndroidViewHolder view, lm1 node) {
+        long jPosition = ((NodeCoordinator) node.N.d).V(0L);
         int iRound = Math.round(Float.intBitsToFloat((int) (jPosition >> 32)));
         int iRound2 = Math.round(Float.intBitsToFloat((int) (jPosition & 4294967295L)));
         view.layout(iRound, iRound2, view.getMeasuredWidth() + iRound, view.getMeasuredHeight() + iRound2);
@@ -431,11 +431,11 @@ public abstract class AppUtils {
     }
 
     public static final Modifier onPlaced(Modifier modifier, Function1 callback) {
-        return modifier.c(new ty0(callback));
+        return modifier.c(new OnPlacedElement(callback));
     }
 
     public static final Modifier onLayout(Modifier modifier, Function1 callback) {
-        return modifier.c(new td2(callback));
+        return modifier.c(new OnGloballyPositionedElement(callback));
     }
 
     /**
@@ -626,7 +626,7 @@ public abstract class AppUtils {
             Modifier clipped = t7.y(kb3.g(scaled, 72.0f), j03.a);
             List gradientColors = listOfOrEmpty(new uy[]{new uy(-213932321013760L), new uy(-129480379072512L)});
             Modifier background = dq.i(clipped, new ks1(gradientColors, null, 0L, 9187343241974906880L));
-            dy1 boxPolicy = mq.c(s4.n, false);
+            BoxMeasurePolicy boxPolicy = mq.c(s4.n, false);
             int boxKeyHash = Long.hashCode(composer.U);
             PersistentCompositionLocalMap boxLocalMap = composer.l();
             Modifier boxModifier = rl.H(composer, background);
@@ -809,8 +809,8 @@ public abstract class AppUtils {
             ImageVector openInNew = qh1.a;
             if (openInNew == null) {
                 tb1 imageVectorBuilder = new tb1("AutoMirrored.Rounded.OpenInNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                ae3 solidColor = new ae3(-72057594037927936L);
-                v61 pathBuilder = new v61((byte) 1);
+                SolidColor solidColor = new SolidColor(-72057594037927936L);
+                PathBuilder pathBuilder = new PathBuilder((byte) 1);
                 pathBuilder.n(18.0f, 19.0f);
                 pathBuilder.j(6.0f);
                 pathBuilder.h(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
@@ -945,7 +945,7 @@ public abstract class AppUtils {
             long disabledUncheckedBorder = jt2.v(uy.b(0.12f, az.c(17, composer)), ((ox1) composer.j(theme)).a.p);
             long disabledUncheckedIcon = jt2.v(uy.b(0.38f, az.c(38, composer)), ((ox1) composer.j(theme)).a.p);
             rl.d(checked, onCheckedChange, null, false,
-                    new hk3(-4294967296L, -182110908317696L, thumbColor, -28540375509499904L, -61319553027670016L,
+                    new SwitchColors(-4294967296L, -182110908317696L, thumbColor, -28540375509499904L, -61319553027670016L,
                             -59058918466256896L, uncheckedBorderColor, disabledCheckedThumb, disabledCheckedTrack,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,
                             disabledUncheckedIcon), composer, dirty & 126);
@@ -1161,7 +1161,7 @@ public abstract class AppUtils {
                 modifier = givenModifier;
                 shape = givenShape;
             } else {
-                long contentColor = ((uy) composer.j(c50.a)).a;
+                long contentColor = ((uy) composer.j(LocalContentColor.a)).a;
                 zy colorScheme = ((ox1) composer.j(qx1.a)).a;
                 colors = colorScheme.Y;
                 // The colors object is cached on the scheme's Y field on first use, built from
@@ -1244,15 +1244,15 @@ public abstract class AppUtils {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
             composer.p(false);
-            c81 iconSizes = jg1.a;
+            c81 iconSizes = IconButtonTokens.a;
             Modifier minimumSized = modifier.c(o22.b);
             long size = jt2.e(40.0f, 40.0f);
             Modifier sized = t7.y(kb3.h(minimumSized, xk0.b(size), xk0.a(size)), shape);
             colors.getClass();
-            Modifier clickable = wg1.l(dq.j(sized, 0L, shape), interactionSource, gz2.a(false, shape, 247), enabled, new uz2(0), onClick, 8);
+            Modifier clickable = wg1.l(dq.j(sized, 0L, shape), interactionSource, gz2.a(false, shape, 247), enabled, new Role(0), onClick, 8);
             ym role = new ym((byte) 5);
             Modifier semantics = clickable.c(new yw(role));
-            dy1 boxPolicy = mq.c(s4.n, false);
+            BoxMeasurePolicy boxPolicy = mq.c(s4.n, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier materialized = rl.H(composer, semantics);
@@ -1270,10 +1270,10 @@ public abstract class AppUtils {
             zj1.J(composer);
             zj1.O(s4.G, composer, materialized);
             // enabled true picks colors.a; enabled false picks colors.b, the color TintedIcon built from the 0.38
-            // copy. The chosen tint is handed on through c50.a, and ((dirty >> 15) & 112) moves
+            // copy. The chosen tint is handed on through LocalContentColor.a, and ((dirty >> 15) & 112) moves
             // the lambda's slot from 1048576 and 524288 down to 32 and 16.
             long tint = enabled ? colors.a : colors.b;
-            b40.c(c50.a.a(new uy(tint)), content, composer, 8 | ((dirty >> 15) & 112));
+            b40.c(LocalContentColor.a.a(new uy(tint)), content, composer, 8 | ((dirty >> 15) & 112));
             composer.p(true);
         }
         RecomposeScope scope = composer.r();
@@ -1451,7 +1451,7 @@ public abstract class AppUtils {
     }
 
     /**
-     * Installs obj2 into context with zp3.c and calls e.h(obj, lf3) with an lf3 made from c and
+     * Installs obj2 into context with zp3.c and calls e.h(obj, StackFrameContinuation) with an StackFrameContinuation made from c and
      * context. Whatever zp3.c returned is handed back to zp3.a in finally, so it runs whether e.h
      * returns, suspends or throws. The result, including COROUTINE_SUSPENDED, reaches the
      * caller unchanged.
@@ -1460,7 +1460,7 @@ public abstract class AppUtils {
         Object obj3 = zp3.c(context, obj2);
         Object objInvoke;
         try {
-            lf3 lf = new lf3(c, context);
+            StackFrameContinuation lf = new StackFrameContinuation(c, context);
             tu3.p(2, e);
             objInvoke = e.h(obj, lf);
         } finally {
@@ -1788,7 +1788,7 @@ public abstract class AppUtils {
                 composer.f0(scrimClickValue);
             }
             Modifier clickableScrim = wg1.l(scrim, interactionSource, null, false, null, (Function0) scrimClickValue, 28);
-            dy1 boxPolicy = mq.c(s4.q, false);
+            BoxMeasurePolicy boxPolicy = mq.c(s4.q, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier materialized = rl.H(composer, clickableScrim);
@@ -1809,7 +1809,7 @@ public abstract class AppUtils {
             // The enter spec uses the enterSpring from y74.Z(0.85f, 400.0f) and the exit spec a
             // 220 exitTween from y74.h0, each with its own remembered ExitSpec(12) offset
             // function, combined with rq0.b and rq0.c.
-            gf3 enterSpring = y74.Z(0.85f, 400.0f, null, 4);
+            SpringSpec enterSpring = y74.Z(0.85f, 400.0f, null, 4);
             Object enterOffsetValue = composer.L();
             if (enterOffsetValue == empty) {
                 enterOffsetValue = new ExitSpec((byte) 12);
@@ -1818,8 +1818,8 @@ public abstract class AppUtils {
             Function1 enterOffset = (Function1) enterOffsetValue;
             ym transitionDefaults = rq0.a;
             pq0 enterSlide = new pq0(enterOffset, (byte) 0);
-            xq0 enter = new xq0(new lq0(null, new ob3(enterSlide, enterSpring), null, null, null, null, 125)).a(rq0.b(null, 0.0f, 3));
-            qu3 exitTween = y74.h0(220, 6, null);
+            EnterTransition enter = new EnterTransition(new TransitionData(null, new Slide(enterSlide, enterSpring), null, null, null, null, 125)).a(rq0.b(null, 0.0f, 3));
+            TweenSpec exitTween = y74.h0(220, 6, null);
             Object exitOffsetValue = composer.L();
             if (exitOffsetValue == empty) {
                 exitOffsetValue = new ExitSpec((byte) 12);
@@ -1828,7 +1828,7 @@ public abstract class AppUtils {
             Function1 exitOffset = (Function1) exitOffsetValue;
             pq0 exitSlide = new pq0(exitOffset, (byte) 1);
             tu3.c(shown, null, enter,
-                    new ls0(new lq0(null, new ob3(exitSlide, exitTween), null, null, null, null, 125))
+                    new ExitTransition(new TransitionData(null, new Slide(exitSlide, exitTween), null, null, null, null, 125))
                             .a(rq0.c(y74.h0(220, 6, null), 0.0f, 2)), null,
                     dq.O(-1815362360, new QualityContent(dismiss, widthState, qualityState, onOpenApp, heightState, depthState), composer), composer, 200064, 18);
             composer.p(true);
@@ -1929,7 +1929,7 @@ public abstract class AppUtils {
                 }
             }
             Modifier thumbnailSize = kb3.h(base, 128.0f, 72.0f);
-            i03 thumbnailShape = j03.a(14.0f);
+            RoundedCornerShape thumbnailShape = j03.a(14.0f);
             boolean playable;
             // playable holds only for a single playable format, so media with several items never
             // shows as playable.
@@ -2006,7 +2006,7 @@ public abstract class AppUtils {
         if (!composer.O(dirty & 1, (dirty & 3) != 2)) {
             composer.R();
         } else {
-            Context context = (Context) composer.j(u7.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             boolean contextChanged = composer.h(context);
             Object objRememberedValue = composer.L();
             p14 empty = m20.a;
@@ -2015,15 +2015,15 @@ public abstract class AppUtils {
                 composer.f0(objRememberedValue);
             }
             Function1 initializer = (Function1) objRememberedValue;
-            ViewModelStoreOwner owner = mu1.a(composer);
-            // A null owner from mu1.a is reported through en0.m, and the early return also skips
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
+            // A null owner from LocalViewModelStoreOwner.a is reported through en0.m, and the early return also skips
             // the scope block registration at the end.
             if (owner == null) {
                 en0.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             fx modelClass = jw2.a(SettingsViewModel.class);
-            f14 factoryBuilder = new f14((byte) 3);
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder((byte) 3);
             factoryBuilder.b(jw2.a(SettingsViewModel.class), initializer);
             SettingsViewModel viewModel = (SettingsViewModel) fj1.y(modelClass, owner, factoryBuilder.d(), gx1.l(owner), composer);
             State settings = b40.m(viewModel.settings, composer);
@@ -2093,7 +2093,7 @@ public abstract class AppUtils {
                     selectionValue = initialSelection;
                 }
                 Qualities selection = (Qualities) selectionValue;
-                i03 dialogShape = j03.a(28.0f);
+                RoundedCornerShape dialogShape = j03.a(28.0f);
                 Object dismissValue = composer.L();
                 if (dismissValue == empty) {
                     dismissValue = new ShowState(showPicker, (byte) 13);

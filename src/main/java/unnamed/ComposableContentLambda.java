@@ -28,8 +28,8 @@ public final class ComposableContentLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.variant) {
             case 0: {
-                hy1 scope = (hy1) first;
-                zx1 measurable = (zx1) second;
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
                 long constraints = ((q40) third).a;
                 // U turns 10 into an int inset, which is doubled because the inset is taken off
                 // both ends of the horizontal axis.
@@ -37,7 +37,7 @@ public final class ComposableContentLambda implements Function3 {
                 int totalInset = inset * 2;
                 // totalInset goes in the second argument slot of r40.i and 0 in the third, while
                 // case 1 swaps them, so each case changes the constraints on one axis only.
-                jk2 placeable = measurable.e(r40.i(constraints, totalInset, 0));
+                Placeable placeable = measurable.e(r40.i(constraints, totalInset, 0));
                 int height = placeable.j;
                 // The reported width is the measured width minus both insets, and the height is
                 // unchanged. For example, an inset of 8 and a measured width of 200 report 184.
@@ -45,15 +45,15 @@ public final class ComposableContentLambda implements Function3 {
                 return scope.o0(placeable.f - totalInset, height, MapsKt.emptyMap(), new q2(placeable, inset, (byte) 0));
             }
             case 1: {
-                hy1 scope = (hy1) first;
-                zx1 measurable = (zx1) second;
+                MeasureScope scope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
                 long constraints = ((q40) third).a;
                 int inset = scope.U(10);
                 int totalInset = inset * 2;
                 // Same inset arithmetic as case 0, moved to the vertical axis: the third slot
                 // carries totalInset and the reported height drops by it, so a measured height of
                 // 120 with an inset of 10 reports 100.
-                jk2 placeable = measurable.e(r40.i(constraints, 0, totalInset));
+                Placeable placeable = measurable.e(r40.i(constraints, 0, totalInset));
                 return scope.o0(placeable.f, placeable.j - totalInset, MapsKt.emptyMap(), new q2(placeable, inset, (byte) 1));
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class ComposableContentLambda implements Function3 {
                 // when they read exactly 18. A mask of 0 that became 2 or 4 above therefore always
                 // passes true.
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    mq.a(dq.j(kb3.d(kb3.c(rx1.B(EmptyModifier.b, 0, x50.g, 1), 1.0f), x50.f), scope.c, rx1.d), composer, 0);
+                    mq.a(dq.j(kb3.d(kb3.c(rx1.B(EmptyModifier.b, 0, DividerDefaults.g, 1), 1.0f), DividerDefaults.f), scope.c, rx1.d), composer, 0);
                 } else {
                     // Reached when composer.O returns false: the content is skipped and composer.R
                     // is called instead, and every composable case below ends the same way.
@@ -202,7 +202,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                po1 scope = (po1) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
@@ -216,7 +216,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                po1 scope = (po1) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
@@ -228,7 +228,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                po1 scope = (po1) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();
@@ -290,7 +290,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                gc3 item = (gc3) first;
+                SnackbarData item = (SnackbarData) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
@@ -300,8 +300,8 @@ public final class ComposableContentLambda implements Function3 {
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     // changed & 14 keeps bits 1 to 3, so the bits set above are passed on to
-                    // ek1.e.
-                    ek1.e(item, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 14);
+                    // Snackbar.e.
+                    Snackbar.e(item, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 14);
                 } else {
                     composer.R();
                 }

@@ -10,7 +10,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class EventForwarder implements MediaSourceEventListener, cn0 {
+public final class EventForwarder implements MediaSourceEventListener, DrmSessionEventListener {
     public final CompositeMediaSource parent;
     /**
      * Replaced rather than changed whenever the mapped index or period id differs from the ones it

@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class ScaleConfig {
-    public final dw0 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final float scale;
     public final long transformOrigin;
 
-    public ScaleConfig(float scale, long transformOrigin, dw0 animationSpec) {
+    public ScaleConfig(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
@@ -24,8 +24,8 @@ public final class ScaleConfig {
             return false;
         }
         ScaleConfig other = (ScaleConfig) obj;
-        // Scales are compared with Float.compare, while the origin and the spec go through ws3.a and oy.q.
-        return Float.compare(this.scale, other.scale) == 0 && ws3.a(this.transformOrigin, other.transformOrigin) && oy.q(this.animationSpec, other.animationSpec);
+        // Scales are compared with Float.compare, while the origin and the spec go through TransformOrigin.a and oy.q.
+        return Float.compare(this.scale, other.scale) == 0 && TransformOrigin.a(this.transformOrigin, other.transformOrigin) && oy.q(this.animationSpec, other.animationSpec);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ScaleConfig {
         StringBuilder sb = new StringBuilder("ScaleConfig(scale=");
         sb.append(this.scale);
         sb.append(", transformOrigin=");
-        sb.append(ws3.b(this.transformOrigin));
+        sb.append(TransformOrigin.b(this.transformOrigin));
         sb.append(", animationSpec=");
         sb.append(this.animationSpec);
         sb.append(")");

@@ -1676,7 +1676,7 @@ public final class TypedHolder implements ResultSink, ExchangeFinder, StateFlowH
 		Client client = (Client) value;
 		// The call blocks until a response arrives. The response must be closed on every path,
 		// which the catch below and the close at the end both do.
-		hy2 response = new ut2(client, request).d();
+		hy2 response = new RealCall(client, request).d();
 
 		try {
 			if (response.x) {

@@ -24,11 +24,11 @@ public class ContentLambdaTest {
     @Test
     public void measureVariantsLetTheChildOverhangTheInset() {
         long constraints = q40.pack(0, 300, 0, 300);
-        MeasureResult r = (MeasureResult) new ComposableContentLambda((byte) 0).invoke(new hy1(2f), new zx1(400, 50), new q40(constraints));
+        MeasureResult r = (MeasureResult) new ComposableContentLambda((byte) 0).invoke(new MeasureScope(2f), new Measurable(400, 50), new q40(constraints));
         q2 placement = (q2) r.placement;
         placement.invoke(null);
         assertEquals(List.of(300, 50, 340, -20, 0), List.of(r.width, r.height, placement.placeable.f, placement.placeable.x, placement.placeable.y));
-        r = (MeasureResult) new ComposableContentLambda((byte) 1).invoke(new hy1(1f), new zx1(100, 120), new q40(constraints));
+        r = (MeasureResult) new ComposableContentLambda((byte) 1).invoke(new MeasureScope(1f), new Measurable(100, 120), new q40(constraints));
         placement = (q2) r.placement;
         placement.invoke(null);
         assertEquals(List.of(100, 100, 120, 0, -10), List.of(r.width, r.height, placement.placeable.j, placement.placeable.x, placement.placeable.y));
@@ -37,14 +37,14 @@ public class ContentLambdaTest {
     @Test
     public void composableVariantsShowTheirContent() {
         log.clear();
-        gc3 snackbar = new gc3() {
+        SnackbarData snackbar = new SnackbarData() {
             public String message() { return "Removed"; }
             public String actionLabel() { return "Undo"; }
             public void performAction() { log.add("undo"); }
         };
         RowScope row = new RowScope() {};
         kz column = new kz() {};
-        po1 item = new po1() {};
+        LazyItemScope item = new LazyItemScope() {};
         Object[] scopes = {new u50(0), null, row, row, column, column, item, item, item, row, row, row, row, snackbar, new xq() {}, column};
         List<String> shown = new ArrayList<>();
         ComposerHandle[] composed = new ComposerHandle[18];

@@ -57,7 +57,7 @@ public class NetworkPiecesTest {
         assertEquals(2, conn.pingsSent);
     }
 
-    static RoutePlanner firstUnresolved(ut2 call, int port) {
+    static RoutePlanner firstUnresolved(RealCall call, int port) {
         RoutePlanner h = new RoutePlanner(call, InetAddress.getLoopbackAddress().getHostAddress(), port);
         h.p.add(new RoutePlan(call, InetSocketAddress.createUnresolved("first", 1), 2000));
         return h;
@@ -65,7 +65,7 @@ public class NetworkPiecesTest {
 
     @Test
     public void collectRetriesAndKeepsFirstFailure() throws Exception {
-        ut2 call = new ut2(new Client(), null);
+        RealCall call = new RealCall(new Client(), null);
         ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
         int port = server.getLocalPort();
         assertEquals(port, new TypedHolder(firstUnresolved(call, port), (byte) 0).collect().socket.getPort());
@@ -92,8 +92,8 @@ public class NetworkPiecesTest {
     @Test
     public void parseHandshake() throws Exception {
         String suite = "TLS_AES_128_GCM_SHA256";
-        o61 h = AppUtils.parseHandshake(session(suite, "TLSv1.3"));
-        assertEquals(er3.TLS_1_3, h.tlsVersion);
+        Handshake h = AppUtils.parseHandshake(session(suite, "TLSv1.3"));
+        assertEquals(TlsVersion.TLS_1_3, h.tlsVersion);
         assertEquals(suite, h.cipherSuite.javaName);
         assertTrue(((List) h.peerCertificates.invoke()).isEmpty());
         SSLSession none = SSLContext.getDefault().createSSLEngine().getSession();

@@ -15,24 +15,24 @@ import android.util.Log
 import kotlinx.coroutines.flow.first
 import unnamed.AppContainer
 import unnamed.AppSettings
+import unnamed.BitmapDecoderFactory
+import unnamed.ComponentRegistry
+import unnamed.CrossfadeTransitionFactory
+import unnamed.ExtrasBuilder
+import unnamed.ExtrasKey
 import unnamed.FetchRequest
 import unnamed.FetchRequestFetcherFactory
+import unnamed.ImageLoader
+import unnamed.ImageLoaderFactory
 import unnamed.b40
-import unnamed.cu2
-import unnamed.d10
-import unnamed.oz3
-import unnamed.pb1
 import unnamed.rx1
 import unnamed.uj
-import unnamed.va3
-import unnamed.wt0
-import unnamed.z70
 
 /**
  * Application entry point: creates the [AppContainer], the notification channels and the
  * image loader, and runs a throttled engine update on launch.
  */
-class GrabitApp : Application(), va3 {
+class GrabitApp : Application(), ImageLoaderFactory {
 
     /**
      * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
@@ -68,7 +68,7 @@ class GrabitApp : Application(), va3 {
             .onFailure { Log.w(TAG, "engine auto-update failed", it) }
     }
 
-    override fun a(context: Context): cu2 {
+    override fun a(context: Context): ImageLoader {
         val builder = uj(context, 5.toByte())
         val interceptors = ArrayList<Any>()
         val mappers = ArrayList<Any>()
@@ -81,9 +81,9 @@ class GrabitApp : Application(), va3 {
         val fetcherFactory = FetchRequestFetcherFactory { containerProvider() }
         // The fetcher is paired with FetchRequest, so it is registered for that data type only.
         fetcherFactories.add { listOf(fetcherFactory to FetchRequest::class) }
-        val decoderFactory = oz3()
+        val decoderFactory = BitmapDecoderFactory()
         decoderFactories.add { listOf(decoderFactory) }
-        builder.l = d10(
+        builder.l = ComponentRegistry(
             rx1.R(interceptors),
             rx1.R(mappers),
             rx1.R(keyers),
@@ -91,7 +91,7 @@ class GrabitApp : Application(), va3 {
             rx1.R(decoderFactories),
         )
         // 200 ms transition between placeholder and loaded image
-        (builder.m as wt0).a.put(pb1.a, z70(200))
+        (builder.m as ExtrasBuilder).a.put(ExtrasKey.a, CrossfadeTransitionFactory(200))
         return builder.c()
     }
 

@@ -1,0 +1,7 @@
+// Stands in for Compose's SpringSpec.
+package unnamed;
+
+public final class SpringSpec {
+    SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+    }
+}

@@ -1,6 +1,0 @@
-// Stands in for Material 3's LocalContentColor.
-package unnamed;
-
-public final class c50 {
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal("ContentColor", new uy(-72057594037927936L));
-}

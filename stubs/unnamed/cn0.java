@@ -1,5 +1,0 @@
-// Stands in for Media3's DrmSessionEventListener.
-package unnamed;
-
-public interface cn0 {
-}

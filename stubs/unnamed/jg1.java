@@ -1,6 +1,0 @@
-// Stands in for Material 3's IconButtonTokens.
-package unnamed;
-
-public final class jg1 {
-    public static final c81 a = new c81(40.0f, 24.0f);
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose's LazyItemScope (the receiver of a lazy list item's content).
-package unnamed;
-
-public interface po1 {
-}

@@ -1,9 +1,0 @@
-// Stands in for Coil's Extras.Builder.
-package unnamed;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public final class wt0 {
-    public final Map<Object, Object> a = new LinkedHashMap<>();
-}
