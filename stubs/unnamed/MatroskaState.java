@@ -116,7 +116,7 @@ public final class MatroskaState {
     }
 
     /** Makes at least the first requiredLength bytes of the block available in k. */
-    public void n(tc input, int requiredLength) throws InputException {
+    public void n(ByteArrayExtractorInput input, int requiredLength) throws InputException {
         if (k.c >= requiredLength) {
             return;
         }
@@ -147,7 +147,7 @@ public final class MatroskaState {
      * Writes one sample of size bytes from input to the track's output, after the track's stripped
      * header bytes, and returns the bytes written.
      */
-    public int r(tc input, TrackInfo track, int size, boolean isBlockGroup)
+    public int r(ByteArrayExtractorInput input, TrackInfo track, int size, boolean isBlockGroup)
             throws InputException {
         int written = 0;
         if (track.k != null) {

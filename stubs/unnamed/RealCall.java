@@ -8,14 +8,14 @@ public class RealCall extends PendingCall {
     /** Whether the call was canceled; a route planner stops trying once it is set. */
     public volatile boolean y;
 
-    public RealCall(Client client, ox2 request) {
+    public RealCall(Client client, Request request) {
         super(client, request);
     }
 
     /** Executes the call; an I/O failure propagates unchecked, as in Kotlin. */
-    public hy2 d() {
+    public Response d() {
         try {
-            return (hy2) execute();
+            return (Response) execute();
         } catch (IOException e) {
             throw RealCall.<RuntimeException>rethrow(e);
         }
@@ -23,7 +23,7 @@ public class RealCall extends PendingCall {
 
     @Override
     protected WebResponse respond(HttpURLConnection connection, int code) throws IOException {
-        return new hy2(connection, code, new ox2(connection.getURL().toString(), request.headers));
+        return new Response(connection, code, new Request(connection.getURL().toString(), request.headers));
     }
 
     @SuppressWarnings("unchecked")

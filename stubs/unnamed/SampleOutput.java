@@ -12,7 +12,7 @@ public final class SampleOutput {
     public final ByteArrayOutputStream data = new ByteArrayOutputStream();
     public final ArrayList<long[]> samples = new ArrayList<>();
 
-    public void sampleData(tc input, int length) throws InputException {
+    public void sampleData(ByteArrayExtractorInput input, int length) throws InputException {
         byte[] bytes = new byte[length];
         input.a(bytes, 0, length, false);
         data.write(bytes, 0, length);

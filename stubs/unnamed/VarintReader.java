@@ -11,7 +11,7 @@ public final class VarintReader {
      * eight bytes). Returns -1 at the end of the input when allowEndOfInput is set, and -4 when the
      * length is above maximumAllowedLength (nothing more is read then).
      */
-    public long b(tc input, boolean allowEndOfInput, boolean removeLengthMask,
+    public long b(ByteArrayExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask,
             int maximumAllowedLength) throws InputException, ParserException {
         if (!input.a(scratch, 0, 1, allowEndOfInput)) {
             return -1L;

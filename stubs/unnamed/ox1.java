@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ox1 {
-    public final zy a = new zy();
+    public final ColorScheme a = new ColorScheme();
     public final TypographyStyles b = new TypographyStyles();
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 public final class t7 {
     private static final kz COLUMN_SCOPE = new kz() {
     };
-    private static final xq BOX_SCOPE = new xq() {
+    private static final BoxScope BOX_SCOPE = new BoxScope() {
     };
     private static Context loaderOwner;
     private static ImageLoader loader;

@@ -191,7 +191,7 @@ public abstract class AppUtils {
             ys0.j("cipherSuite == ".concat(cipherSuite));
             return null;
         }
-        bx cipherSuiteForJavaName = bx.b.p(cipherSuite);
+        CipherSuite cipherSuiteForJavaName = CipherSuite.b.p(cipherSuite);
         String protocol = sSLSession.getProtocol();
         if (protocol == null) {
             en0.m("tlsVersion == null");
@@ -1162,7 +1162,7 @@ public abstract class AppUtils {
                 shape = givenShape;
             } else {
                 long contentColor = ((uy) composer.j(LocalContentColor.a)).a;
-                zy colorScheme = ((ox1) composer.j(qx1.a)).a;
+                ColorScheme colorScheme = ((ox1) composer.j(qx1.a)).a;
                 colors = colorScheme.Y;
                 // The colors object is cached on the scheme's Y field on first use, built from
                 // contentColor and uy.b(0.38f, contentColor); later passes reuse it.
@@ -1251,7 +1251,7 @@ public abstract class AppUtils {
             colors.getClass();
             Modifier clickable = wg1.l(dq.j(sized, 0L, shape), interactionSource, gz2.a(false, shape, 247), enabled, new Role(0), onClick, 8);
             ym role = new ym((byte) 5);
-            Modifier semantics = clickable.c(new yw(role));
+            Modifier semantics = clickable.c(new SemanticsElement(role));
             BoxMeasurePolicy boxPolicy = mq.c(s4.n, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             PersistentCompositionLocalMap localMap = composer.l();

@@ -308,7 +308,7 @@ public final class ComposableContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                xq scope = (xq) first;
+                BoxScope scope = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 scope.getClass();

@@ -1041,7 +1041,7 @@ public final class TypedHolder implements ResultSink, ExchangeFinder, StateFlowH
 	 * sizes are known and frames Y to Z-1 remain. The counters live in MatroskaState, so a call
 	 * interrupted by an exception continues from the same frame on the next call.
 	 */
-	public final void parseBlock(int id, int contentSize, tc input)
+	public final void parseBlock(int id, int contentSize, ByteArrayExtractorInput input)
 			throws InterruptedIOException, BlockException,
 			InputException, SampleException,
 			ParserException, OutputException,
@@ -1672,11 +1672,11 @@ public final class TypedHolder implements ResultSink, ExchangeFinder, StateFlowH
 		if (cookiesString != null) {
 			build.t("Cookie", cookiesString);
 		}
-		ox2 request = new ox2(build);
+		Request request = new Request(build);
 		Client client = (Client) value;
 		// The call blocks until a response arrives. The response must be closed on every path,
 		// which the catch below and the close at the end both do.
-		hy2 response = new RealCall(client, request).d();
+		Response response = new RealCall(client, request).d();
 
 		try {
 			if (response.x) {

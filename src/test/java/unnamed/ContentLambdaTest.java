@@ -45,7 +45,7 @@ public class ContentLambdaTest {
         RowScope row = new RowScope() {};
         kz column = new kz() {};
         LazyItemScope item = new LazyItemScope() {};
-        Object[] scopes = {new u50(0), null, row, row, column, column, item, item, item, row, row, row, row, snackbar, new xq() {}, column};
+        Object[] scopes = {new u50(0), null, row, row, column, column, item, item, item, row, row, row, row, snackbar, new BoxScope() {}, column};
         List<String> shown = new ArrayList<>();
         ComposerHandle[] composed = new ComposerHandle[18];
         for (int v = 2; v < 18; v++) {

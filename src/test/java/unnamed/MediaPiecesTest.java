@@ -175,7 +175,7 @@ public class MediaPiecesTest {
     public void simpleBlockFillsStateAndEmitsSamples() throws Exception {
         SampleOutput out = start(2, "A_OPUS");
         cluster();
-        h.parseBlock(163, 16, new tc(EBML));
+        h.parseBlock(163, 16, new ByteArrayExtractorInput(EBML));
         assertTrue(st.c.get(1).a && sink.seekMapReceived);
         assertEquals(ROWS, rows(out));
         assertArrayEquals(Arrays.copyOfRange(EBML, 7, 16), out.data.toByteArray());
@@ -189,13 +189,13 @@ public class MediaPiecesTest {
         byte[] in = new byte[290];
         System.arraycopy(b(0x85, 0, 0, 0, 9, 9, 0x82, 0xFF, 0xFE, 0, 1, 2, 0x82, 0, 1, 4, 1, 1, 2, 3, 4, 5, 6,
                 0x82, 0, 2, 0x82, 2, 0xFF, 1, 2), 0, in, 0, 31);
-        tc input = new tc(in);
+        ByteArrayExtractorInput input = new ByteArrayExtractorInput(in);
         for (int size : new int[] {6, 6, 11, 267}) h.parseBlock(163, size, input);
         assertEquals("[8000, 0, 2, 0][11000, 0, 3, 0][31000, 0, 3, 0][12000, 1, 256, 0][32000, 1, 2, 0]"
                 + "[52000, 1, 1, 0]", rows(video));
         // A read that runs out goes on from the same frame.
-        assertThrows(InputException.class, () -> h.parseBlock(163, 16, new tc(Arrays.copyOf(EBML, 12))));
-        h.parseBlock(163, 16, new tc(Arrays.copyOfRange(EBML, 10, 16)));
+        assertThrows(InputException.class, () -> h.parseBlock(163, 16, new ByteArrayExtractorInput(Arrays.copyOf(EBML, 12))));
+        h.parseBlock(163, 16, new ByteArrayExtractorInput(Arrays.copyOfRange(EBML, 10, 16)));
         assertEquals(ROWS, rows(audio));
     }
 
@@ -222,19 +222,19 @@ public class MediaPiecesTest {
     @Test
     public void binaryElementsAndBlockGroup() throws Exception {
         SampleOutput out = start(1, "V_VP9");
-        h.parseBlock(21419, 2, new tc(b(1, 2)));
-        h.parseBlock(16981, 1, new tc(b(0xA)));
+        h.parseBlock(21419, 2, new ByteArrayExtractorInput(b(1, 2)));
+        h.parseBlock(16981, 1, new ByteArrayExtractorInput(b(0xA)));
         cluster();
-        h.parseBlock(163, 5, new tc(b(0x81, 0, 0, 0x80, 1)));
+        h.parseBlock(163, 5, new ByteArrayExtractorInput(b(0x81, 0, 0, 0x80, 1)));
         assertEquals("258 [10000, 1, 2, 0]", st.D + " " + rows(out));
         // A Block only writes its frames; a VP9 BlockAdditional is kept unless it is HDR10+.
         h.onElementStart(160, 0, 0);
-        h.parseBlock(161, 6, new tc(b(0x81, 0, 0, 0, 2, 3)));
+        h.parseBlock(161, 6, new ByteArrayExtractorInput(b(0x81, 0, 0, 0, 2, 3)));
         assertArrayEquals(b(0xA, 1, 0xA, 2, 3), out.data.toByteArray());
         h.handleLongElement(238, 4);
-        h.parseBlock(165, 3, new tc(b(9, 8, 7)));
+        h.parseBlock(165, 3, new ByteArrayExtractorInput(b(9, 8, 7)));
         assertEquals("1 3 3", out.samples.size() + " " + st.a0[0] + " " + st.r.c);
-        h.parseBlock(165, 6, new tc(Vp9.d));
+        h.parseBlock(165, 6, new ByteArrayExtractorInput(Vp9.d));
         assertEquals(0, st.r.c);
         assertThrows(ParserException.class, () -> h.parseBlock(17, 0, null));
     }

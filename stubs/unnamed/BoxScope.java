@@ -1,5 +1,5 @@
 // Stands in for Compose's BoxScope (the receiver of a box's content).
 package unnamed;
 
-public interface xq {
+public interface BoxScope {
 }

@@ -1,17 +1,17 @@
-// Stands in for OkHttp's Request under its short name; the same request as WebRequest.
+// Stands in for OkHttp's Request; the same request as WebRequest.
 package unnamed;
 
 import java.util.Map;
 import java.util.TreeMap;
 
-public class ox2 extends WebRequest {
+public class Request extends WebRequest {
     public final RequestUrl a;
 
-    public ox2(RequestBuilder builder) {
+    public Request(RequestBuilder builder) {
         this(checkUrl(builder.url), builder.headers);
     }
 
-    ox2(String url, Map<String, String> headers) {
+    Request(String url, Map<String, String> headers) {
         super(url, copy(headers));
         this.a = new RequestUrl(url);
     }

@@ -1,7 +1,7 @@
 // Stands in for Material 3's ColorScheme (the app's dark scheme).
 package unnamed;
 
-public final class zy {
+public final class ColorScheme {
     /** Colors by ColorSchemeKeyTokens index (az.c reads them). */
     final long[] tokens = new long[40];
     /** surface */
@@ -9,7 +9,7 @@ public final class zy {
     /** Cached default IconButton colors. */
     public fa1 Y;
 
-    zy() {
+    ColorScheme() {
         java.util.Arrays.fill(tokens, -72057594037927936L);
         tokens[10] = argb(0xFFFFFFFF);
         tokens[17] = argb(0xFFE6E1E5);

@@ -5,12 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A cipher suite by its Java name; one instance per name, SSL_ and TLS_ prefixes being one suite. */
-public final class bx {
+public final class CipherSuite {
     public static final Lookup b = new Lookup();
 
     public final String javaName;
 
-    private bx(String javaName) {
+    private CipherSuite(String javaName) {
         this.javaName = javaName;
     }
 
@@ -20,18 +20,18 @@ public final class bx {
     }
 
     public static final class Lookup {
-        private final Map<String, bx> byName = new HashMap<>();
+        private final Map<String, CipherSuite> byName = new HashMap<>();
 
         private Lookup() {
         }
 
         /** forJavaName */
-        public synchronized bx p(String javaName) {
-            bx suite = byName.get(javaName);
+        public synchronized CipherSuite p(String javaName) {
+            CipherSuite suite = byName.get(javaName);
             if (suite == null) {
                 suite = byName.get(secondaryName(javaName));
                 if (suite == null) {
-                    suite = new bx(javaName);
+                    suite = new CipherSuite(javaName);
                 }
                 byName.put(javaName, suite);
             }

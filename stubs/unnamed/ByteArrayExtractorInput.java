@@ -1,11 +1,11 @@
 // Stands in for Media3's ExtractorInput, reading from a byte array.
 package unnamed;
 
-public class tc {
+public class ByteArrayExtractorInput {
     private final byte[] data;
     private int position;
 
-    public tc(byte[] data) {
+    public ByteArrayExtractorInput(byte[] data) {
         this.data = data;
     }
 

@@ -1,10 +1,10 @@
 // Stands in for Compose's semantics modifier element.
 package unnamed;
 
-public final class yw implements Modifier {
+public final class SemanticsElement implements Modifier {
     final ym properties;
 
-    public yw(ym properties) {
+    public SemanticsElement(ym properties) {
         this.properties = properties;
     }
 

@@ -1,19 +1,19 @@
-// Stands in for OkHttp's Response under its short name; the same response as WebResponse.
+// Stands in for OkHttp's Response; the same response as WebResponse.
 package unnamed;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
-public class hy2 extends WebResponse {
+public class Response extends WebResponse {
     /** Same as successful. */
     public final boolean x;
     public final ResponseHeaders n;
     /** The request that produced this response, for the URL reached after redirects. */
-    public final ox2 f;
+    public final Request f;
     /** Same as body. */
     public final WebResponseBody o;
 
-    public hy2(HttpURLConnection connection, int code, ox2 request) throws IOException {
+    public Response(HttpURLConnection connection, int code, Request request) throws IOException {
         super(connection, code);
         this.x = successful;
         this.n = new ResponseHeaders(headers);
@@ -27,7 +27,7 @@ public class hy2 extends WebResponse {
         try {
             super.close();
         } catch (IOException e) {
-            throw hy2.<RuntimeException>rethrow(e);
+            throw Response.<RuntimeException>rethrow(e);
         }
     }
 
