@@ -34,8 +34,7 @@ public final class FormatRows {
                 };
                 composer.f0(clickValue);
             }
-            EmptyModifier base = EmptyModifier.b;
-            Modifier clickable = wg1.m(1, (Function0) clickValue, rx1.A(kb3.c(base, 1.0f), 16.0f, 10.0f), null, true);
+            Modifier clickable = wg1.m(1, (Function0) clickValue, rx1.A(kb3.c(EmptyModifier.b, 1.0f), 16.0f, 10.0f), null, true);
             RowMeasurePolicy rowPolicy = p03.a(new jg(12.0f, new en0((byte) 5)), s4.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.U);
             PersistentCompositionLocalMap rowLocals = composer.l();

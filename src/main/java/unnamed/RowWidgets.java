@@ -29,8 +29,7 @@ public final class RowWidgets {
             if (skipItem != 0) {
                 shown = null;
             }
-            EmptyModifier base = EmptyModifier.b;
-            Modifier rowBase = rx1.A(kb3.c(base, 1.0f), 16.0f, 12.0f);
+            Modifier rowBase = rx1.A(kb3.c(EmptyModifier.b, 1.0f), 16.0f, 12.0f);
             Modifier rowModifier;
             if (shown != null && shown.onClick != null) {
                 composer.W(-907228402);
