@@ -33,7 +33,7 @@ class QualityViewModel(context: Context, private val url: String?) {
         app.container.settingsRepository.settings.map { it.quality }.stateIn(scope, SharingStarted.Eagerly, 0),
         pending,
         object : (Any?, Any?, Any?) -> Any? {
-            override fun invoke(first: Any?, second: Any?, third: Any?): Any? = pick(first as Int, second as String)
+            override fun invoke(height: Any?, label: Any?, size: Any?): Any? = pick(height as Int, label as String)
         },
         object : () -> Any? {
             override fun invoke(): Any? = read()

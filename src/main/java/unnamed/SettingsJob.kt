@@ -17,8 +17,8 @@ class SettingsJob(
     @JvmField
     var label: Byte = 0
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as Continuation<Any?>?, o) as SettingsJob).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(continuation as Continuation<Any?>?, scope) as SettingsJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
