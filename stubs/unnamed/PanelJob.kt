@@ -13,8 +13,8 @@ class PanelJob(
     @JvmField
     var label: Byte = 0
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o1 as Continuation<Any?>?, o) as PanelJob).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(continuation as Continuation<Any?>?, scope) as PanelJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {

@@ -6,10 +6,10 @@ class ParagraphIntrinsics(
     host: ResourceHost,
     spec: BaseSpec,
     placeholders: List<Any?>,
-    options: FontFamilyResolver,
+    fontFamilyResolver: FontFamilyResolver,
     private val cache: FontResolutionCache,
     debuggable: Boolean,
-    logger: ParagraphDensity
+    density: ParagraphDensity
 ) {
     private val generation = cache.generation
 

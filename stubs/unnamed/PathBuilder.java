@@ -40,7 +40,7 @@ public final class PathBuilder {
     }
 
     /** curveToRelative */
-    public void h(float dx1, float BoxMeasurePolicy, float dx2, float dy2, float dx3, float dy3) {
+    public void h(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
     }
 
     /** reflectiveCurveToRelative */

@@ -5,7 +5,7 @@ public final class u50 {
     /** The color the content paints with, as a packed Compose color. */
     public final long c;
 
-    public u50(long c) {
-        this.c = c;
+    public u50(long contentColor) {
+        this.c = contentColor;
     }
 }

@@ -25,7 +25,7 @@ public final class zp3 {
     public static void a(CoroutineContext context, Object oldState) {
         List<Object[]> saved = (List<Object[]>) oldState;
         for (int i = saved.size() - 1; i >= 0; i--) {
-            ((ThreadContextElement<Object>) saved.get(i)[0]).restoreThreadContext((CoroutineContext) context, saved.get(i)[1]);
+            ((ThreadContextElement<Object>) saved.get(i)[0]).restoreThreadContext(context, saved.get(i)[1]);
         }
     }
 }
