@@ -1,4 +1,4 @@
-// Stands in for OkHttp's OkHttpClient under its short name; the same client as WebClient.
+// Stands in for OkHttp's OkHttpClient; the same client as WebClient.
 package unnamed;
 
 public class Client extends WebClient {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's regex search helper (Regex.find from an index).
+// Stands in for Media3's extension loader (an extractor class found by name) and Kotlin's regex search helper (Regex.find from an index).
 package unnamed;
 
 import java.lang.reflect.Constructor;

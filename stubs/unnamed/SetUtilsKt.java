@@ -1,4 +1,4 @@
-// Stands in for Kotlin's collection and array helpers (listOfNotNull, copyInto).
+// Stands in for Kotlin's collection and array helpers (setOf, listOfNotNull, copyInto).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's String.startsWith(prefix, ignoreCase) under a second decompiled name.
+// Stands in for Kotlin's String.startsWith(prefix, ignoreCase); the same helper as PrefixHelper.
 package unnamed;
 
 public final class TextMatch {
