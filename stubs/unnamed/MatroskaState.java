@@ -9,7 +9,7 @@ public final class MatroskaState {
     private static final long TIME_UNSET = -9223372036854775807L;
 
     public final VarintReader b = new VarintReader();
-    /** PointerInputEvent by track number. */
+    /** Tracks by track number. */
     public final SparseArray<TrackInfo> c = new SparseArray<>();
     /** Whether VP9 HDR10+ block additions are kept. */
     public boolean f;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-/** The size a layout reports, its alignment lines, and the block that places its children. */
+/** The size a layout reports and the block that places its children; its alignment lines are not kept. */
 public final class MeasureResult {
     public final int width;
     public final int height;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The outcome of one connect step of plan a: a follow-up plan b to try next, or a failure c, or
+ * The outcome of one connect step of a plan: a follow-up plan b to try next, or a failure c, or
  * neither when the step succeeded.
  */
 public final class StepResult {
